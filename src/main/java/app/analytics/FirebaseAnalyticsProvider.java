@@ -1,0 +1,38 @@
+package app.analytics;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import j.y.c.k;
+import j.y.c.l;
+
+/**
+ * Supplies the shared FirebaseAnalytics instance and creates it on the first call.
+ */
+public final class FirebaseAnalyticsProvider extends l implements j.y.b.a {
+    public static final FirebaseAnalyticsProvider INSTANCE = new FirebaseAnalyticsProvider();
+
+    public FirebaseAnalyticsProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object e() {
+        FirebaseAnalytics cached = r.f.d.j.b.a.a;
+        // lazily create the shared instance under the lock
+        if (r.f.d.j.b.a.a == null) {
+            synchronized (r.f.d.j.b.a.b) {
+                // Checked again under the lock, so two racing threads create it only once.
+                if (r.f.d.j.b.a.a == null) {
+                    r.f.d.c app = r.f.d.c.b();
+                    k.b(app, "FirebaseApp.getInstance()");
+                    app.a();
+                    r.f.d.j.b.a.a = FirebaseAnalytics.getInstance(app.a_4);
+                }
+            }
+        }
+        // Read after the lock, so every caller gets whichever instance was stored.
+        FirebaseAnalytics analytics = r.f.d.j.b.a.a;
+        k.c(analytics);
+        return analytics;
+    }
+}

@@ -1,0 +1,42 @@
+package app.channel;
+
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import com.stream.online.iptv.R;
+
+import app.iptv.parser.model.Channel;
+
+import j.y.c.k;
+
+public final class ChannelPopupMenuListener implements PopupMenu.OnMenuItemClickListener {
+  public final ChannelItemActions actions;
+
+  public final Channel channel;
+
+  public final View anchor;
+
+  public final int position;
+
+  public ChannelPopupMenuListener(ChannelItemActions actions, Channel channel, View view, int i) {
+    this.actions = actions;
+    this.channel = channel;
+    this.anchor = view;
+    this.position = i;
+  }
+
+  @Override
+  public final boolean onMenuItemClick(MenuItem menuItem) {
+    k.d(menuItem, "it");
+    // Only the add-to-favourites item acts: it passes the channel on, then calls f with this row's
+    // position.
+    if (menuItem.getItemId() == R.id.action_add_channel_to_fav) {
+      actions.onAddToFavorites.c(channel);
+      actions.f(position);
+    }
+
+    // False is returned for every item, so the click is never reported as consumed.
+    return false;
+  }
+}

@@ -1,0 +1,17 @@
+package app.channel;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvera.mobile.databinding.ChannelItemLayoutBinding;
+
+/**
+ * Keeps the binding so item views are reached directly; its root is the item view.
+ */
+public final class ChannelViewHolder extends RecyclerView.a0_2 {
+  public final ChannelItemLayoutBinding binding;
+
+  public ChannelViewHolder(ChannelItemLayoutBinding binding) {
+    super(binding.rootView);
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import app.splash.SplashInjectTarget;
+import app.mobile.ui.main.MainInjectTarget;
+import app.mobile.ui.player.PlayerInjectTarget;
+import app.mobile.ui.playlistparser.PlayListParserInjectTarget;
+import app.mobile.ui.settings.SettingsInjectTarget;
+import app.ui.base.SplashInjectorEntryPoint;
+import app.ui.auth.base.AuthInjectorEntryPoint;
+
+/**
+ * Joins every activity injection interface so one ActivityInjector can serve all activities.
+ */
+public abstract class ActivityInjectorBase implements SplashInjectTarget, MainInjectTarget, SettingsInjectTarget, PlayerInjectTarget, PlayListParserInjectTarget, SplashInjectorEntryPoint, AuthInjectorEntryPoint, w.a.a.c.b.a, w.a.a.c.c.f.a, w.a.b.a {
+}

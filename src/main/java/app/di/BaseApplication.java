@@ -1,0 +1,25 @@
+package app.di;
+
+import com.torvera.smarttvaapp.SmartTvApp;
+
+/**
+ * The app component is held by componentManager and reached through j().
+ */
+public abstract class BaseApplication extends t.u.b implements w.a.b.b {
+  public final w.a.a.c.c.d componentManager =
+      new w.a.a.c.c.d(new w.a.a.c.c.e() {});
+
+  @Override
+  public final Object j() {
+    return componentManager.j();
+  }
+
+  @Override
+  public void onCreate() {
+    // Injection runs before super.onCreate(). The cast fails if the running application is not a
+    // SmartTvApp.
+    AppInjector appComponent = (AppInjector) componentManager.j();
+    appComponent.inject((SmartTvApp)this);
+    super.onCreate();
+  }
+}

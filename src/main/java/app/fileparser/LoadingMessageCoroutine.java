@@ -1,0 +1,64 @@
+package app.fileparser;
+
+import android.widget.TextView;
+
+import com.torvera.tv.databinding.FragmentFileParserBinding;
+import com.torvera.tv.ui.fileparser.FileParserFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Suspend lambda that sets the fragment's loading-message text to the given message; it has no
+ * suspension point.
+ */
+@DebugMetadata(c = "com.torvera.tv.ui.fileparser.FileParserFragment$showLoadingMessage$1", f = "FileParserFragment.kt", l = {}, m = "invokeSuspend")
+public final class LoadingMessageCoroutine extends SuspendLambda implements Function2 {
+
+    public final FileParserFragment this$0;
+    public final String $message;
+
+    public LoadingMessageCoroutine(FileParserFragment fragment, String message, Continuation completion) {
+        super(2, completion);
+        this.this$0 = fragment;
+        this.$message = message;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        // Each start gets a fresh copy carrying the same fragment and message, with its own
+        // completion.
+        return (Continuation<Unit>) (Continuation) new LoadingMessageCoroutine(this.this$0, this.$message, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        Continuation completion = (Continuation) continuation;
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        FileParserFragment fragment = this.this$0;
+        String message = this.$message;
+        completion.getContext();
+        Unit unit = Unit.INSTANCE;
+        r.a.d.a.R3(unit);
+        TextView textView = ((FragmentFileParserBinding) fragment.rootView.a(fragment, FileParserFragment.delegatedProperties[0])).loadingMessage;
+        Intrinsics.checkNotNullExpressionValue(textView, "rootView.loadingMessage");
+        textView.setText(message);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        r.a.d.a.R3(result);
+        FileParserFragment fragment = this.this$0;
+        // The binding is fetched on each run rather than held by the lambda.
+        TextView textView = ((FragmentFileParserBinding) fragment.rootView.a(fragment, FileParserFragment.delegatedProperties[0])).loadingMessage;
+        Intrinsics.checkNotNullExpressionValue(textView, "rootView.loadingMessage");
+        textView.setText(this.$message);
+        return Unit.INSTANCE;
+    }
+}

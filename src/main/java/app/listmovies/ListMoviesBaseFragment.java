@@ -1,0 +1,102 @@
+package app.listmovies;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.torvera.tv.ui.listmovies.ListMoviesFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import t.n.c.m;
+import t.r.n0;
+
+/** Hilt base class that injects {@link ListMoviesFragment} once it gets attached. */
+public abstract class ListMoviesBaseFragment extends m implements GeneratedComponentManager {
+    /**
+     * Null until injectIfNeeded runs; i() returns it, so i() is also null before then.
+     */
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public ListMoviesBaseFragment() {
+        super();
+        componentLock = new Object();
+        injected = false;
+    }
+
+    public ListMoviesBaseFragment(int layout) {
+        super(layout);
+        componentLock = new Object();
+        injected = false;
+    }
+
+    @Override
+    public void O(Activity activity) {
+        M = true;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Passes on a first attach or when the wrapper belongs to this same activity; any other
+        // activity fails the check with this message.
+        r.a.d.a.C(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+    }
+
+    @Override
+    public void P(Context context) {
+        super.P(context);
+        injectIfNeeded();
+    }
+
+    /**
+     * Both attach paths call this; the null check makes repeat calls do nothing, and injected
+     * keeps injection to once.
+     */
+    public final void injectIfNeeded() {
+        if (contextWrapper == null) {
+            Context context = super.i();
+            // super.i() is needed here because this class's i() returns the wrapper, which is
+            // still null.
+            this.contextWrapper = new FragmentContextWrapper(context, this);
+            if (!this.injected) {
+                this.injected = true;
+                ((ListMoviesInjector) generatedComponent()).injectFragment((ListMoviesFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public LayoutInflater a0(Bundle savedInstanceState) {
+        LayoutInflater inflater = s();
+        // Views inflated by this fragment see the Hilt context wrapper.
+        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context i() {
+        return contextWrapper;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; volatile lets the unlocked read see a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public n0.b k() {
+        return r.a.d.a.Z0(this, super.k());
+    }
+}

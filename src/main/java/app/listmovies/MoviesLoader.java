@@ -1,0 +1,33 @@
+package app.listmovies;
+
+import com.torvera.tv.ui.listmovies.ListMoviesViewModel;
+
+import file.parser.FileParserDataSource;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a new paged search for the current list and category each time it is invoked.
+ */
+public final class MoviesLoader extends Lambda implements Function0 {
+
+    public final MoviesPagerLambda $initialState;
+
+    public MoviesLoader(MoviesPagerLambda initialState) {
+        super(0);
+        this.$initialState = initialState;
+    }
+
+    @Override
+    public Object invoke() {
+        ListMoviesViewModel model = this.$initialState.this$0;
+        FileParserDataSource fileParserDataSource = model.repository;
+        // listId must be present in the saved state or checkNotNull throws; a missing category is
+        // passed on as null.
+        Object obj = model.state.a_4.get("listId");
+        Intrinsics.checkNotNull(obj);
+        return fileParserDataSource.getPagedSearch(((Number) obj).intValue(), (String) this.$initialState.this$0.state.a_4.get("category"));
+    }
+}

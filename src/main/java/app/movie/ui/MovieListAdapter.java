@@ -1,0 +1,32 @@
+package app.movie.ui;
+
+import android.widget.FrameLayout;
+
+import j.s_2;
+import j.y.b.l;
+import j.y.c.k;
+
+import app.channel.AdMovieAdapter;
+import app.movie.model.Channel;
+
+/**
+ * Adds no behaviour of its own; clicks and favourite changes are handed straight to
+ * AdMovieAdapter.
+ */
+public final class MovieListAdapter extends AdMovieAdapter<MovieListAdapter.MovieViewHolder> {
+
+    public static final class MovieViewHolder extends AdMovieAdapter.AdHolder {
+        public MovieViewHolder(FrameLayout itemView) {
+            super(itemView);
+            k.e(itemView, "itemView");
+        }
+    }
+
+    public MovieListAdapter(l<? super Channel, s_2> movieClickListener, l<? super Channel, s_2> movieFavChange) {
+        super(movieClickListener, movieFavChange);
+        // These checks run after super(), so a null listener has already reached AdMovieAdapter
+        // before the exception is thrown.
+        k.e(movieClickListener, "movieClickListener");
+        k.e(movieFavChange, "movieFavChange");
+    }
+}

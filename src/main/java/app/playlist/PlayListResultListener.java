@@ -1,0 +1,20 @@
+package app.playlist;
+
+import com.torvera.mobile.ui.addfiledialog.AddPlayListBottomDialog;
+
+public final class PlayListResultListener implements r.d.a.b.a {
+  public final AddPlayListBottomDialog dialog;
+
+  public PlayListResultListener(AddPlayListBottomDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void a(String[] strings) {
+    String playlist = r.a.d.a.z0(strings);
+    // The dialog's onFileSelected is called only when z0 returns a non-null playlist.
+    if (playlist != null) {
+      AddPlayListBottomDialog.onFileSelected(dialog, playlist);
+    }
+  }
+}

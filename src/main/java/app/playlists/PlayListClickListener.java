@@ -1,0 +1,25 @@
+package app.playlists;
+
+import android.view.View;
+
+import file.parser.model.Playlist;
+
+/**
+ * Reports only the playlist's id to the adapter's click callback; the view holder argument is not
+ * kept.
+ */
+public final class PlayListClickListener implements View.OnClickListener {
+
+    public final Playlist playlist;
+    public final PlayListAdapter adapter;
+
+    public PlayListClickListener(Playlist playlist, PlayListAdapter playListAdapter, PlayListAdapter.ViewHolder viewHolder) {
+        this.playlist = playlist;
+        this.adapter = playListAdapter;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        this.adapter.onItemClick.invoke(this.playlist.getId());
+    }
+}

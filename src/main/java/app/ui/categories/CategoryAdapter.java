@@ -1,0 +1,93 @@
+package app.ui.categories;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvera.tv.databinding.CategoryItemLayoutBinding;
+
+import file.parser.model.CategoryItem;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import t.w.i1;
+import t.y.b.k;
+
+/**
+ * Paged adapter of categories that reports the title of the clicked category.
+ */
+public final class CategoryAdapter extends i1 {
+
+    public final Function1<String, Unit> categoryClickListener;
+
+    public CategoryAdapter(Function1<? super String, Unit> categoryClickListener) {
+        super(DIFF_CALLBACK, null, null, 6);
+        // Unchecked cast that only narrows the generic type; the callback is invoked only with a
+        // category title.
+        this.categoryClickListener = (Function1<String, Unit>) categoryClickListener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // Inflated without a parent, so layout params declared on the item's root are not applied.
+        CategoryItemLayoutBinding categoryItemLayoutBinding = CategoryItemLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        return new CategoryViewHolder(categoryItemLayoutBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
+        CategoryItem item = (CategoryItem) this.r(position);
+
+        // The item can be null for a paging placeholder; then nothing is bound to the row.
+        if (item != null) {
+            // Category name
+            TextView categoryName = categoryViewHolder.binding.categoryName;
+            categoryName.setText(item.getTitle());
+
+            TextView selectedCategoryName = categoryViewHolder.binding.categoryName;
+            selectedCategoryName.setSelected(true);
+
+            // Category items count
+            TextView categoryCount = categoryViewHolder.binding.categoryCount;
+            // Converted to text because an int passed to setText would be read as a string
+            // resource id.
+            categoryCount.setText(String.valueOf(item.getCount()));
+
+            // OnClickListener
+            categoryViewHolder.itemView.setOnClickListener(new CategoryClickListener(item, this, categoryViewHolder));
+        }
+    }
+
+    public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
+        public final CategoryItemLayoutBinding binding;
+
+        public CategoryViewHolder(CategoryItemLayoutBinding categoryItemLayoutBinding) {
+            super(categoryItemLayoutBinding.getRoot());
+            this.binding = categoryItemLayoutBinding;
+        }
+    }
+
+    /**
+     * One check compares whole items, the other only titles, so items with equal titles are
+     * matched by the title check.
+     */
+    public static final k.e DIFF_CALLBACK = new k.e<CategoryItem>() {
+
+        @Override
+        public boolean a(CategoryItem categoryItem, CategoryItem categoryItem2) {
+            return Objects.equals(categoryItem, categoryItem2);
+        }
+
+        @Override
+        public boolean b(CategoryItem categoryItem, CategoryItem categoryItem2) {
+            return Objects.equals(categoryItem.getTitle(), categoryItem2.getTitle());
+        }
+    };
+
+}

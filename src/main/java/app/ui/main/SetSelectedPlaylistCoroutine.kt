@@ -1,0 +1,11 @@
+package app.ui.main
+
+import com.torvera.mobile.ui.main.MainViewModel
+import kotlinx.coroutines.delay
+
+suspend fun MainViewModel.setSelectedPlaylist(id: Int) {
+    delay(350)
+    if (channelsList.getValue()?.id != id) {
+        repository.deleteItem(id)
+    }
+}

@@ -1,0 +1,32 @@
+package com.torvera.tv.ui.categories
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.paging.liveData
+import app.ui.categories.ListIdProvider
+import file.parser.FileParserDataSource
+
+class MovieListCategoriesViewModel(
+    private val repository: FileParserDataSource, private val state: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * Lazy plus cachedIn keep one paging stream per ViewModel across view recreation.
+     */
+    val pagingData by lazy {
+        // The next page loads once scrolling comes within ten items of the end.
+        Pager(
+            config = PagingConfig(
+                pageSize = 10,
+                prefetchDistance = 10, enablePlaceholders = false
+            ),
+            pagingSourceFactory = ListIdProvider(this)
+        )
+            .liveData
+            .cachedIn(viewModelScope)
+    }
+}

@@ -1,0 +1,32 @@
+package com.torvera.tv.ui.listmovies
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import androidx.paging.liveData
+import app.listmovies.MoviesLoader
+import dagger.hilt.android.lifecycle.HiltViewModel
+import file.parser.FileParserDataSource
+import javax.inject.Inject
+
+@HiltViewModel
+class ListMoviesViewModel @Inject constructor(
+    private val repository: FileParserDataSource,
+    private val state: SavedStateHandle
+) : ViewModel() {
+    /**
+     * Built once on first access. cachedIn keeps loaded pages in viewModelScope, so a recreated
+     * fragment gets the cached pages instead of a fresh load.
+     */
+    val uiState by lazy {
+        // The factory must return a new loader each time, because the pager asks for one after
+        // every invalidation.
+        Pager(
+            PagingConfig(pageSize = 10, enablePlaceholders = false),
+            pagingSourceFactory = { MoviesLoader(repository) }
+        ).liveData.cachedIn(viewModelScope)
+    }
+}

@@ -1,0 +1,134 @@
+package file.parser;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.analytics.EventLogger;
+
+import j.d0.j_2;
+
+import java.io.File;
+import java.util.List;
+
+import t.n.c.m;
+
+public final class FileParserUtilsKt {
+
+public static final void show(View $this$show) {
+        $this$show.setVisibility(View.VISIBLE);
+        }
+
+
+public static final String toText(EditText $this$toText) {
+        return $this$toText.getText().toString();
+        }
+
+
+public static final void toast(m $this$toast, String message) {
+        Toast.makeText($this$toast.y0(), message, Toast.LENGTH_SHORT).show();
+        }
+
+
+
+// The bundle argument is ignored; null is always passed on.
+public static void logEvent(EventLogger $this$logEvent, String name, Bundle bundle, int mask, Object unused) {
+        // Bit value 2 in mask flags the bundle as a defaulted argument.
+        if ((mask & 2) != 0) {
+        bundle = null;
+        }
+        $this$logEvent.logEvent(name, null);
+        }
+
+
+
+// Stops running dispatchers, then starts a fresh cache dispatcher and the network dispatchers.
+public static final r.b.c.i newVolleyQueue(Context context) {
+        // The disk cache lives in a "volley" folder under the app's cache directory.
+        File file = new File(context.getCacheDir(), "volley");
+        int SDK_INT = r.b.c.o.b.a;
+        r.b.c.q.d stack = new r.b.c.q.d();
+        r.b.c.q.a network = new r.b.c.q.a(stack);
+        r.b.c.i queue = new r.b.c.i(new r.b.c.m.a(file), network);
+        r.b.c.b cacheDispatcher = queue.j;
+        if (cacheDispatcher != null) {
+        cacheDispatcher.l = true;
+        cacheDispatcher.interrupt();
+        }
+
+        for (int i = 0;
+        i < queue.i.length; i++) {
+        r.b.c.f dispatcher = queue.i[i];
+        if (dispatcher != null) {
+        dispatcher.l_2 = true;
+        dispatcher.interrupt();
+        }
+        }
+
+        // The new dispatcher is built from the queue's own fields, so all dispatchers share them.
+        r.b.c.b newCacheDispatcher = new r.b.c.b(queue.d, queue.e, queue.f, queue.h);
+        queue.j = newCacheDispatcher;
+        newCacheDispatcher.start();
+
+        // One network dispatcher per array slot, so the array length fixes the number of threads.
+        for (int i2 = 0;
+        i2 < queue.i.length; i2++) {
+        r.b.c.f networkDispatcher = new r.b.c.f(queue.e, queue.g, queue.f, queue.h);
+        queue.i[i2] = networkDispatcher;
+        networkDispatcher.start();
+        }
+
+        return queue;
+        }
+
+
+// Builds "tmp_<time>.<extension>" and replaces it with the last part of the path when there is one.
+public static final String getFileName(Uri $this$getFileName) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("tmp_");
+        // Milliseconds keep fallback names apart between calls made at different times.
+        sb.append(System.currentTimeMillis());
+        sb.append('.');
+
+        String tmp;
+        try {
+            List<String> pathSegments = $this$getFileName.getPathSegments();
+            String lastSegment = j.u.h.B(pathSegments);
+            if (lastSegment != null) {
+                tmp = (String) j.u.h.B(j_2.y(lastSegment, new String[]{"."}, false, 0, 6));
+                if (tmp == null) {
+                    tmp = "m3u";
+                }
+            }
+            else {
+                tmp = "m3u";
+            }
+        }
+        catch (Exception e) {
+            // Any failure while reading the extension falls back to m3u.
+            tmp = "m3u";
+        }
+
+        sb.append(tmp);
+        tmp = sb.toString();
+        try {
+
+            final String tmpPath = $this$getFileName.getPath();
+            if (tmpPath!=null)
+            {
+                // The tmp_ name survives only when there is no path, no last part, or the lookup
+                // throws.
+                String lastPart = (String) j.u.h.C(j_2.y(tmpPath, new String[]{"/"}, false, 0, 6));
+                if (lastPart != null)
+                    tmp = lastPart;
+            }
+        }
+        catch (Exception unused) {
+        }
+    // Never null, since the tmp_ fallback is built before the path is tried.
+    return tmp;
+}
+}

@@ -1,0 +1,25 @@
+package file.parser;
+
+import com.torvera.data.FileParserViewModel;
+
+import file.parser.ui.state.Progress;
+import r.b.c.j_2;
+
+public final class ProgressListener implements j_2.c
+{
+    public final FileParserViewModel viewModel;
+    public ProgressListener(FileParserViewModel viewModel,String title,String tmp){
+        super();
+        this.viewModel=viewModel;
+    }
+    @Override
+    public final void b(long transferred,long total)
+    {
+        // Percent, multiplied before dividing: 50 of 200 gives 25. A total of zero throws
+        // ArithmeticException.
+        final int m_result =(int)((100*transferred)/total);
+        viewModel.parseState.j( new Progress(m_result));
+
+    }
+
+}
