@@ -16,7 +16,7 @@ public final class InterstitialAd implements InterstitialAdContract {
     @Override
     public void setListener(final AdCallback listener)
     {
-        this.listener=null;
+        this.listener=listener;
     }
 
     @Override

@@ -9,12 +9,12 @@ import ads.api.SimpleBannerAdContract
 import app.ads.NativeAdAdapter
 import app.movie.ui.MovieListAdapter
 import com.stream.online.iptv.R
-import file.parser.model.Channel
+import app.movie.model.Channel
 
 abstract class AdMovieAdapter<AdViewHolder : AdMovieAdapter.AdHolder>(
     movieClickListener: (Channel) -> Unit,
     movieFavChange: (Channel) -> Unit
-) : MovieListAdapter(movieClickListener, movieFavChange) {
+) : ChannelItemActions(movieClickListener, movieFavChange) {
     var nativeAdManager: SimpleBannerAdContract? = null
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
         if (getItemViewType(pos) == -1) {

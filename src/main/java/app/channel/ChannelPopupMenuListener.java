@@ -6,7 +6,7 @@ import android.widget.PopupMenu;
 
 import com.stream.online.iptv.R;
 
-import app.iptv.parser.model.Channel;
+import app.movie.model.Channel;
 
 import j.y.c.k;
 

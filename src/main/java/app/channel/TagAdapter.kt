@@ -8,19 +8,32 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import j.y.b.p
 
 class TagAdapter(
     private val tags: ArrayList<String> = ArrayList(),
     private val tagLayout: Int = -1,
     private val tagTextViewId: Int = -1,
-    var onTagSelected: (String, Int) -> Unit = { _, _ -> }
+    @JvmField var onTagSelected: p = NoOpTagAction.INSTANCE
 ) : RecyclerView.Adapter<TagAdapter.TagHolder>() {
     private val selectTagColor = Color.parseColor("#4CAF50")
     private val normalTagColor = Color.parseColor("#1565C0")
     private val tagMarginLayoutParams =
         FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             .apply { setMargins(4, 0, 4, 0) }
-    var selectedPosition = 0
+    @JvmField var selectedPosition = 0
+
+    /** notifyItemChanged(position). */
+    fun f(position: Int) = notifyItemChanged(position)
+
+    /** Shows [newTags] in place of the current tags, with tag [selected] selected. */
+    fun submitTags(newTags: List<String>, selected: Int = 0) {
+        tags.clear()
+        tags.addAll(newTags)
+        selectedPosition = selected
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: TagHolder, pos: Int) {
         val tag = tags[pos]
         val textView = if (tagLayout == -1) holder.itemView as TextView
@@ -38,6 +51,7 @@ class TagAdapter(
             onTagSelected(tag, pos)
         }
         holder.itemView.isSelected = selectedPosition == pos
+        if (tagLayout == -1) textView.setBackgroundColor(if (selectedPosition == pos) selectTagColor else normalTagColor)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagHolder {
@@ -47,6 +61,7 @@ class TagAdapter(
             tagView.setBackgroundColor(normalTagColor)
             tagView.layoutParams = tagMarginLayoutParams
             tagView.gravity = Gravity.CENTER
+            tagView.setPadding(24, 12, 24, 12)
             TagHolder(tagView)
         } else {
             check(tagTextViewId != -1) { "You mast set tag textView id tagTextViewId=$tagTextViewId" }

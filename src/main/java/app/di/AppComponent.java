@@ -37,12 +37,11 @@ import com.stream.online.iptv.R;
 
 import ads.banner.BannerAd;
 import ads.banner.InterstitialAd;
-import app.data.DataRepository;
 import app.data.DataRepositoryImpl;
 import file.parser.FileParserDataSource;
-import app.data.NetworkClientFactory;
+import file.parser.FileParserUtilsKt;
 import app.analytics.EventLogger;
-import app.data.analytics.FacebookEventLogger;
+import app.analytics.DualEventLogger;
 import app.movie.db.PlaylistDao;
 import app.settings.SettingsMenuFactory;
 import app.settings.model.SettingsMenuItems;
@@ -55,7 +54,7 @@ import java.util.Objects;
 import r.f.c.b.t_2;
 import r.f.c.b.w_2;
 
-import t.r.h0;
+import androidx.lifecycle.SavedStateHandle;
 import t.r.l0;
 
 /**
@@ -75,19 +74,19 @@ public final class AppComponent extends AppComponentBase {
 
   public volatile Object repository = new w.b.b();
 
-  private AppComponent(w.a.a.c.d.a contextModule) {
+  AppComponent(w.a.a.c.d.a contextModule) {
     this.contextModule = contextModule;
   }
 
   /**
    * Builds a new logger on every call with no caching, so each injected target gets its own
-   * FacebookEventLogger.
+   * DualEventLogger.
    */
   public static EventLogger createLogger(AppComponent component) {
     Context context = r.a.d.a.b3(component.contextModule);
     String appName = context.getString(R.string.app_name);
     AppEventsLogger appEventsLogger = AppEventsLogger.newLogger(context);
-    return new FacebookEventLogger(appName, false, appEventsLogger);
+    return new DualEventLogger(appName, false, appEventsLogger);
   }
 
   /**
@@ -103,7 +102,7 @@ public final class AppComponent extends AppComponentBase {
    * The first call may also build the DAO and the database, because the repository is created from
    * getDao().
    */
-  public static DataRepository repository(AppComponent component) {
+  public static FileParserDataSource repository(AppComponent component) {
     Object local = component.repository;
     if (local instanceof w.b.b) {
       // The field is read again inside the lock because another thread may have filled it while
@@ -118,7 +117,7 @@ public final class AppComponent extends AppComponentBase {
       }
     }
     // This cast holds only because the slot can no longer contain a w.b.b at this point.
-    return (DataRepository) local;
+    return (FileParserDataSource) local;
   }
 
   @Override
@@ -177,6 +176,11 @@ public final class AppComponent extends AppComponentBase {
   public final class ServiceBuilder implements w.a.a.c.a.b {
     private ServiceBuilder() {
     }
+
+    @Override
+    public ActivityComponent build() {
+      return new ActivityComponent();
+    }
   }
 
   /**
@@ -222,12 +226,34 @@ public final class AppComponent extends AppComponentBase {
 
       private ActivityBuilder() {
       }
+
+      @Override
+      public ActivityBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ActivityInjector build() {
+        return new ActivityInjector(activity);
+      }
     }
 
     public final class ViewModelLifecycleBuilder implements w.a.a.c.a.d {
-      public h0 savedStateHandle;
+      public SavedStateHandle savedStateHandle;
 
       private ViewModelLifecycleBuilder() {
+      }
+
+      @Override
+      public ViewModelLifecycleBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
+        return this;
+      }
+
+      @Override
+      public ViewModelComponent build() {
+        return new ViewModelComponent(savedStateHandle);
       }
     }
 
@@ -306,8 +332,8 @@ public final class AppComponent extends AppComponentBase {
       }
 
       @Override
-      public void injectTvSplashActivity(TvSplashActivity activity) {
-        activity.eventLogger = createLogger(AppComponent.this);
+      public void injectSplash(TvSplashActivity activity) {
+        activity.logger = createLogger(AppComponent.this);
       }
 
       @Override
@@ -319,7 +345,7 @@ public final class AppComponent extends AppComponentBase {
           synchronized (local) {
             local = navigationHolder;
             if (local instanceof w.b.b) {
-              local = SettingsMenuFactory.create(this.activity);
+              local = SettingsMenuFactory.buildSettingsMenu(this.activity);
               w.b.a.a(navigationHolder, local);
               navigationHolder = local;
             }
@@ -330,14 +356,25 @@ public final class AppComponent extends AppComponentBase {
       }
 
       @Override
-      public void injectMobileSplashActivity(MobileSplashActivity activity) {
-        activity.eventLogger = createLogger(AppComponent.this);
+      public void inject(MobileSplashActivity activity) {
+        activity.logger = createLogger(AppComponent.this);
       }
 
       public final class FragmentBuilder implements w.a.a.c.a.c {
-        public t.n.c.m fragmentManager;
+        public androidx.fragment.app.Fragment fragmentManager;
 
         private FragmentBuilder() {
+        }
+
+        @Override
+        public FragmentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+          this.fragmentManager = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentInjector build() {
+          return new FragmentInjector(fragmentManager);
         }
       }
 
@@ -345,11 +382,11 @@ public final class AppComponent extends AppComponentBase {
        * The fragment manager passed in is not kept.
        */
       public final class FragmentInjector extends FragmentInjectorBase {
-        private FragmentInjector(t.n.c.m fragmentManager) {
+        private FragmentInjector(androidx.fragment.app.Fragment fragmentManager) {
         }
 
         @Override
-        public void injectFileParserFragment(FileParserFragment fileParserFragment) {
+        public void injectFragment(FileParserFragment fileParserFragment) {
         }
 
         /**
@@ -382,11 +419,11 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public void injectAllPlayListsFragment(AllPlayListsFragment allPlayListsFragment) {
+        public void injectFragment(AllPlayListsFragment allPlayListsFragment) {
         }
 
         @Override
-        public void injectListMoviesFragment(ListMoviesFragment listMoviesFragment) {
+        public void injectFragment(ListMoviesFragment listMoviesFragment) {
         }
 
         @Override
@@ -413,7 +450,7 @@ public final class AppComponent extends AppComponentBase {
 
         @Override
         public void injectPlayListsFragment(PlayListsFragment playListsFragment) {
-          playListsFragment.eventLogger = createLogger(AppComponent.this);
+          playListsFragment.contentHelper = createLogger(AppComponent.this);
         }
 
         @Override
@@ -422,7 +459,7 @@ public final class AppComponent extends AppComponentBase {
         }
 
         @Override
-        public void injectAddPlayListBottomDialog(AddPlayListBottomDialog addPlayListBottomDialog) {
+        public void inject(AddPlayListBottomDialog addPlayListBottomDialog) {
           addPlayListBottomDialog.filePicker = createFilePicker();
           addPlayListBottomDialog.eventLogger = createLogger(AppComponent.this);
         }
@@ -434,7 +471,7 @@ public final class AppComponent extends AppComponentBase {
      * each build one. Both carry only the same index, so either works.
      */
     public final class ViewModelComponent extends ViewModelComponentBase {
-      public final h0 savedStateHandle;
+      public final SavedStateHandle savedStateHandle;
 
       public volatile Object parserCache = new w.b.b();
 
@@ -454,7 +491,7 @@ public final class AppComponent extends AppComponentBase {
 
       public volatile x.a.a<PlayerViewModel> playerProvider;
 
-      private ViewModelComponent(h0 savedStateHandle) {
+      private ViewModelComponent(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
       }
 
@@ -580,7 +617,7 @@ public final class AppComponent extends AppComponentBase {
             case 2: {
               ViewModelComponent component = ViewModelComponent.this;
               PlaylistDao playlistDao = component.getActivityComponent().getAppComponent().getDao();
-              FileParserDataSource dataSource = new FileParserDataSource(playlistDao);
+              FileParserDataSource dataSource = new DataRepositoryImpl(playlistDao);
               Context context = r.a.d.a.b3(component.getActivityComponent().getAppComponent().contextModule);
               File cacheDir = context.getCacheDir();
               Object local = component.parserCache;
@@ -588,7 +625,7 @@ public final class AppComponent extends AppComponentBase {
                 synchronized (local) {
                   local = component.parserCache;
                   if (local instanceof w.b.b) {
-                    local = NetworkClientFactory.create(r.a.d.a.b3(component.getActivityComponent().getAppComponent().contextModule));
+                    local = FileParserUtilsKt.newVolleyQueue(r.a.d.a.b3(component.getActivityComponent().getAppComponent().contextModule));
                     w.b.a.a(component.parserCache, local);
                     component.parserCache = local;
                   }

@@ -7,7 +7,13 @@ import com.torvera.smarttvaapp.SmartTvApp;
  */
 public abstract class BaseApplication extends t.u.b implements w.a.b.b {
   public final w.a.a.c.c.d componentManager =
-      new w.a.a.c.c.d(new w.a.a.c.c.e() {});
+      new w.a.a.c.c.d(new w.a.a.c.c.e() {
+        // Creates the app component on the first generatedComponent() call.
+        @Override
+        public Object get() {
+          return new AppComponent(new w.a.a.c.d.a(BaseApplication.this));
+        }
+      });
 
   @Override
   public final Object j() {

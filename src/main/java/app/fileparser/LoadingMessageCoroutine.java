@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * suspension point.
  */
 @DebugMetadata(c = "com.torvera.tv.ui.fileparser.FileParserFragment$showLoadingMessage$1", f = "FileParserFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadingMessageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FileParserFragment this$0;
     public final String $message;

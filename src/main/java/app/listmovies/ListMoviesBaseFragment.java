@@ -62,7 +62,7 @@ public abstract class ListMoviesBaseFragment extends m implements GeneratedCompo
             Context context = super.i();
             // super.i() is needed here because this class's i() returns the wrapper, which is
             // still null.
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((ListMoviesInjector) generatedComponent()).injectFragment((ListMoviesFragment) this);
@@ -74,7 +74,7 @@ public abstract class ListMoviesBaseFragment extends m implements GeneratedCompo
     public LayoutInflater a0(Bundle savedInstanceState) {
         LayoutInflater inflater = s();
         // Views inflated by this fragment see the Hilt context wrapper.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import coil.target.ImageViewTarget;
 import com.torvera.tv.databinding.MovieItemLayoutBinding;
 import com.stream.online.iptv.R;
 
-import file.parser.model.Channel;
+import app.movie.model.Channel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

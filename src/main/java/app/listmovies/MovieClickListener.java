@@ -2,7 +2,7 @@ package app.listmovies;
 
 import android.view.View;
 
-import file.parser.model.Channel;
+import app.movie.model.Channel;
 
 /**
  * Passes the bound channel to the adapter's click callback; the view holder argument is not kept.

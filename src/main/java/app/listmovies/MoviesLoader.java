@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MoviesLoader extends Lambda implements Function0 {
 
-    public final MoviesPagerLambda $initialState;
+    public final ListMoviesViewModel $initialState;
 
-    public MoviesLoader(MoviesPagerLambda initialState) {
+    public MoviesLoader(ListMoviesViewModel initialState) {
         super(0);
         this.$initialState = initialState;
     }
 
     @Override
     public Object invoke() {
-        ListMoviesViewModel model = this.$initialState.this$0;
+        ListMoviesViewModel model = this.$initialState;
         FileParserDataSource fileParserDataSource = model.repository;
         // listId must be present in the saved state or checkNotNull throws; a missing category is
         // passed on as null.
-        Object obj = model.state.a_4.get("listId");
+        Object obj = model.state.get("listId");
         Intrinsics.checkNotNull(obj);
-        return fileParserDataSource.getPagedSearch(((Number) obj).intValue(), (String) this.$initialState.this$0.state.a_4.get("category"));
+        return fileParserDataSource.getPagedSearch(((Number) obj).intValue(), (String) this.$initialState.state.get("category"));
     }
 }

@@ -36,7 +36,7 @@ public abstract class HiltAddPlayListBottomDialog extends r.f.b.e.h.e implements
       // super.i() is needed because i() here returns the wrapper, which is still null at this
       // point.
       Context superContext = super.i();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+      contextWrapper = w.a.a.c.c.f.createContextWrapper(superContext, this);
 
         if (!injected) {
           injected = true;
@@ -52,7 +52,7 @@ public abstract class HiltAddPlayListBottomDialog extends r.f.b.e.h.e implements
     LayoutInflater superInflater = super.a0(savedInstanceState);
     // Inflated views get a fragment-aware context instead of the plain inflater's one.
     return LayoutInflater.from(
-        new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        w.a.a.c.c.f.createContextWrapper(superInflater, this));
   }
 
   /**

@@ -62,7 +62,7 @@ public abstract class AllPlayListsBaseFragment extends m implements GeneratedCom
             Context context = super.i();
             // super.i() is needed here because this class's i() returns the wrapper, which is
             // still null.
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((AllPlayListsInjector) generatedComponent()).injectFragment((AllPlayListsFragment) this);
@@ -74,7 +74,7 @@ public abstract class AllPlayListsBaseFragment extends m implements GeneratedCom
     public LayoutInflater a0(Bundle savedInstanceState) {
         LayoutInflater inflater = s();
         // Views inflated by this fragment see the Hilt context wrapper.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

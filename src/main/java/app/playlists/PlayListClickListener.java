@@ -2,7 +2,7 @@ package app.playlists;
 
 import android.view.View;
 
-import file.parser.model.Playlist;
+import app.core.data.model.Playlist;
 
 /**
  * Reports only the playlist's id to the adapter's click callback; the view holder argument is not
@@ -11,9 +11,9 @@ import file.parser.model.Playlist;
 public final class PlayListClickListener implements View.OnClickListener {
 
     public final Playlist playlist;
-    public final PlayListAdapter adapter;
+    public final PlayListsAdapter adapter;
 
-    public PlayListClickListener(Playlist playlist, PlayListAdapter playListAdapter, PlayListAdapter.ViewHolder viewHolder) {
+    public PlayListClickListener(Playlist playlist, PlayListsAdapter playListAdapter, PlayListsAdapter.ViewHolder viewHolder) {
         this.playlist = playlist;
         this.adapter = playListAdapter;
     }

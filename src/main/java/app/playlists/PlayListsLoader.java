@@ -1,5 +1,7 @@
 package app.playlists;
 
+import com.torvera.tv.ui.playlists.AllPlayListsViewModel;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlayListsLoader extends Lambda implements Function0 {
 
-    public final PlayListsPagerLambda $initialState;
+    public final AllPlayListsViewModel $initialState;
 
-    public PlayListsLoader(PlayListsPagerLambda initialState) {
+    public PlayListsLoader(AllPlayListsViewModel initialState) {
         super(0);
         this.$initialState = initialState;
     }
 
     @Override
     public Object invoke() {
-        return this.$initialState.this$0.repository.getStatePagingSource();
+        return this.$initialState.repository.getStatePagingSource();
     }
 }

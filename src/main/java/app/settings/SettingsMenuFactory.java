@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import com.mikepenz.iconics.typeface.library.fontawesome.FontAwesome;
+import com.mikepenz.fontawesome_typeface_library.FontAwesome;
 import com.stream.online.iptv.R;
 
 import j.u.h;
@@ -36,7 +36,7 @@ public final class SettingsMenuFactory {
         k.d(addPlaylistDescription, "context.getString(R.stri\u2026dd_play_list_description)");
         // Only the add-playlist entry is given a description.
         addPlaylistItem.p = new e(addPlaylistDescription);
-        r.a.d.a.B3(addPlaylistItem, FontAwesome.a.faw_list);
+        r.a.d.a.B3(addPlaylistItem, FontAwesome.Icon.faw_list);
         addPlaylistItem.b_4 = SettingsAction.AddPlaylistAction.INSTANCE;
         addPlaylistItem.d_4 = false;
         items[0] = addPlaylistItem;
@@ -44,7 +44,7 @@ public final class SettingsMenuFactory {
         String favoritesName = context.getString(R.string.item_favorites);
         k.d(favoritesName, "context.getString(R.string.item_favorites)");
         r.a.d.a.C3(favoritesItem, favoritesName);
-        r.a.d.a.B3(favoritesItem, FontAwesome.a.faw_heart);
+        r.a.d.a.B3(favoritesItem, FontAwesome.Icon.faw_heart);
         favoritesItem.b_4 = SettingsAction.FavoritesAction.INSTANCE;
         favoritesItem.d_4 = false;
         items[1] = favoritesItem;
@@ -58,7 +58,7 @@ public final class SettingsMenuFactory {
         k.d(rateAppName, "context.getString(R.string.item_rate_app)");
         r.a.d.a.C3(rateAppItem, rateAppName);
         rateAppItem.b_4 = SettingsAction.RateAppAction.INSTANCE;
-        r.a.d.a.B3(rateAppItem, FontAwesome.a.faw_google_play);
+        r.a.d.a.B3(rateAppItem, FontAwesome.Icon.faw_google_play);
         rateAppItem.e = false;
         stickyItems[0] = rateAppItem;
         m settingsItem = new m();
@@ -66,7 +66,7 @@ public final class SettingsMenuFactory {
         k.d(settingsName, "context.getString(R.string.settings)");
         r.a.d.a.C3(settingsItem, settingsName);
         settingsItem.b_4 = SettingsAction.OpenSettingsAction.INSTANCE;
-        r.a.d.a.B3(settingsItem, FontAwesome.a.faw_cog);
+        r.a.d.a.B3(settingsItem, FontAwesome.Icon.faw_cog);
         settingsItem.e = false;
         stickyItems[1] = settingsItem;
         List stickyItemList = h.D(stickyItems);

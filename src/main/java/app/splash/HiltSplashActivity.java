@@ -2,7 +2,7 @@ package app.splash;
 
 import file.parser.BaseActivity;
 
-import t.r.n0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltSplashActivity extends BaseActivity implements w.a.b.b {
 
@@ -14,7 +14,7 @@ public abstract class HiltSplashActivity extends BaseActivity implements w.a.b.b
     super();
 
     // Register the SplashInjector as a listener
-    J(new SplashInjector(this));
+    addOnContextAvailableListener(new SplashInjector(this));
   }
 
   @Override
@@ -32,9 +32,9 @@ public abstract class HiltSplashActivity extends BaseActivity implements w.a.b.b
   }
 
   @Override
-  public n0.b L() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return r.a.d.a.H0(
-        this, super.L());
+        this, super.getDefaultViewModelProviderFactory());
   }
 
 }

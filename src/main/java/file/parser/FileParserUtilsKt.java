@@ -34,13 +34,13 @@ public static final void toast(m $this$toast, String message) {
 
 
 
-// The bundle argument is ignored; null is always passed on.
+// Kotlin default-argument bridge: the bundle is passed on (null when mask flags it as defaulted).
 public static void logEvent(EventLogger $this$logEvent, String name, Bundle bundle, int mask, Object unused) {
         // Bit value 2 in mask flags the bundle as a defaulted argument.
         if ((mask & 2) != 0) {
         bundle = null;
         }
-        $this$logEvent.logEvent(name, null);
+        $this$logEvent.logEvent(name, bundle);
         }
 
 

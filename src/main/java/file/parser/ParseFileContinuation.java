@@ -22,7 +22,7 @@ public final class ParseFileContinuation extends ContinuationImpl {
         parser = fileParserRepository;
     }
     @Override
-    public final Object invokeSuspend(Object obj) throws FileNotFoundException
+    public final Object invokeSuspend(Object obj)
     {
         result=obj;
         // Sign bit tells parseFile that it is being resumed

@@ -22,7 +22,7 @@ public final class MovieListAdapter extends AdMovieAdapter<MovieListAdapter.Movi
         }
     }
 
-    public MovieListAdapter(l<? super Channel, s_2> movieClickListener, l<? super Channel, s_2> movieFavChange) {
+    public MovieListAdapter(kotlin.jvm.functions.Function1<? super Channel, kotlin.Unit> movieClickListener, kotlin.jvm.functions.Function1<? super Channel, kotlin.Unit> movieFavChange) {
         super(movieClickListener, movieFavChange);
         // These checks run after super(), so a null listener has already reached AdMovieAdapter
         // before the exception is thrown.

@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ListIdProvider extends Lambda implements Function0 {
 
-    public final CategoriesPagingFactory holder;
+    public final MovieListCategoriesViewModel holder;
 
 
-    public ListIdProvider(CategoriesPagingFactory holder) {
+    public ListIdProvider(MovieListCategoriesViewModel holder) {
         super(0);
         this.holder = holder;
     }
 
     @Override
     public Object invoke() {
-        MovieListCategoriesViewModel model = this.holder.viewModel;
+        MovieListCategoriesViewModel model = this.holder;
         // Reads "listId" on each call; a missing value makes the cast yield null and intValue
         // throw.
         return model.repository.getPagedTracks(
-                ((Number) model.state.a_4.get("listId")).intValue());
+                ((Number) model.state.get("listId")).intValue());
     }
 }

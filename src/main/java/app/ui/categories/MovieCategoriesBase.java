@@ -12,13 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torvera.tv.ui.categories.MovieListCategoriesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base of MovieListCategoriesFragment: wraps the fragment's context and injects the fragment once.
  */
-public abstract class MovieCategoriesBase extends Fragment implements GeneratedComponentManager {
+public abstract class MovieCategoriesBase extends t.n.c.m implements GeneratedComponentManager {
 
     public ContextWrapper fragmentContext;
 
@@ -67,7 +66,7 @@ public abstract class MovieCategoriesBase extends Fragment implements GeneratedC
         // injection.
         if (this.fragmentContext == null) {
             Context context = super.getContext();
-            this.fragmentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((MovieCategoriesEntryPoint)
@@ -97,7 +96,7 @@ public abstract class MovieCategoriesBase extends Fragment implements GeneratedC
         LayoutInflater layoutInflater = s();
         // Wraps the inflater so views inflated for this fragment can reach its components.
         return layoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this)
+                FragmentComponentManager.createContextWrapper(layoutInflater, this)
         );
     }
 }

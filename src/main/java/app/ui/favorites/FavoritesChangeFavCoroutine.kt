@@ -1,7 +1,7 @@
 package app.ui.favorites
 
 import com.torvera.mobile.ui.favoriets.FavoritesViewModel
-import file.parser.model.Channel
+import app.movie.model.Channel
 
 suspend fun FavoritesViewModel.changeChannelItemFav(channel: Channel) {
     repository.saveTrack(channel)

@@ -1,7 +1,7 @@
 package app.ui.main
 
 import com.torvera.mobile.ui.main.MainViewModel
-import file.parser.model.Channel
+import app.movie.model.Channel
 
 suspend fun MainViewModel.changeChannelItemFav(channel: Channel) {
     repository.saveTrack(channel)

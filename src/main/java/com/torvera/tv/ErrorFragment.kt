@@ -1,6 +1,5 @@
 package com.torvera.tv
 
-import android.graphics.PixelFormat
 import android.os.Bundle
 import android.view.View
 
@@ -11,47 +10,36 @@ import com.stream.online.iptv.R
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-import t.n.c.m
-import t.p.d.c
+import androidx.fragment.app.Fragment
+import androidx.leanback.app.ErrorSupportFragment
 
-class ErrorFragment : c() {
+class ErrorFragment : ErrorSupportFragment() {
 
     // Reads the fragment argument stored under the property's name
-    private class BundleArgumentDelegate<T, V>(s: String?) : ReadOnlyProperty<m, String?> {
+    private class BundleArgumentDelegate<T, V>(s: String?) : ReadOnlyProperty<Fragment, String?> {
         /**
-         * Returns null when n is null or has no entry for the key. A value that is not a String
+         * Returns null when arguments is null or has no entry for the key. A value that is not a String
          * throws ClassCastException.
          */
-        override fun getValue(thisRef: m, property: KProperty<*>): String? =
-            thisRef.n?.get(property.name) as String?
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): String? =
+            thisRef.arguments?.get(property.name) as String?
     }
 
     private val errorMessage by BundleArgumentDelegate<Any, Any>(null)
 
-    override fun q0(view: View, savedInstanceState: Bundle?) {
-        super.q0(view, savedInstanceState)
-        p0 = y0().getDrawable(R.drawable.lb_ic_sad_cloud)
-
-        S0()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        imageDrawable = requireContext().getDrawable(R.drawable.lb_ic_sad_cloud)
 
         // Falls back to the default message when no argument was passed.
-        q0 = errorMessage ?: B().getString(R.string.error_fragment_message)
-        T0()
+        message = errorMessage ?: resources.getString(R.string.error_fragment_message)
 
-        t0 = y0().getDrawable(R.drawable.home_layout_background)
+        // The setter also marks the background translucent when the drawable's opacity is
+        // TRANSPARENT or TRANSLUCENT; a null drawable keeps the previous value.
+        backgroundDrawable = requireContext().getDrawable(R.drawable.home_layout_background)
 
-        // When the drawable is null, u0 keeps its previous value.
-        t0?.let {
-            u0 = it.opacity == PixelFormat.TRANSPARENT ||
-                    it.opacity == PixelFormat.TRANSLUCENT
-        }
-        Q0()
-        T0()
+        buttonText = resources.getString(R.string.dismiss_error)
 
-        r0 = B().getString(R.string.dismiss_error)
-        R0()
-
-        s0 = NavigateBackListener(this)
-        R0()
+        buttonClickListener = NavigateBackListener(this)
     }
 }

@@ -12,13 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torvera.tv.ui.auth.fragments.loadfile.LoadXtreamAccountFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base of LoadXtreamAccountFragment: wraps the fragment's context and injects the fragment once.
  */
-public abstract class LoadXtreamBase extends Fragment implements GeneratedComponentManager {
+public abstract class LoadXtreamBase extends t.n.c.m implements GeneratedComponentManager {
 
     public ContextWrapper fragmentContext;
 
@@ -67,7 +66,7 @@ public abstract class LoadXtreamBase extends Fragment implements GeneratedCompon
         // injection.
         if (this.fragmentContext == null) {
             Context context = super.getContext();
-            this.fragmentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
                 ((LoadXtreamEntryPoint)
@@ -97,7 +96,7 @@ public abstract class LoadXtreamBase extends Fragment implements GeneratedCompon
         LayoutInflater layoutInflater = s();
         // Wraps the inflater so views inflated for this fragment can reach its components.
         return layoutInflater.from(
-                new ViewComponentManager$FragmentContextWrapper(layoutInflater, this)
+                FragmentComponentManager.createContextWrapper(layoutInflater, this)
         );
     }
 }

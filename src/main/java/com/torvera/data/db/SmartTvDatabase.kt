@@ -1,11 +1,15 @@
 package com.torvera.data.db
 
-import androidx.room.RoomDatabase
+import androidx.room.Database
+import app.core.data.model.Playlist
 import app.movie.db.PlaylistDao
+import app.movie.model.Channel
 
 /**
- * Room generates the concrete subclass; playlist storage is reached through dao().
+ * SmartTvDatabase_Impl, written like Room's generated one, is the concrete subclass; playlist storage is
+ * reached through playlistDao().
  */
-abstract class SmartTvDatabase : RoomDatabase() {
-    abstract fun dao(): PlaylistDao
+@Database(entities = [Playlist::class, Channel::class], version = 1, exportSchema = false)
+abstract class SmartTvDatabase : t.z.m() {
+    abstract fun playlistDao(): PlaylistDao
 }

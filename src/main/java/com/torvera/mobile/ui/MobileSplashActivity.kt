@@ -10,11 +10,11 @@ class MobileSplashActivity : HiltSplashActivity() {
 
 
    /**
-    * Must be assigned before navigateToMain runs, or reading it throws.
+    * Must be assigned before openNextScreen runs, or reading it throws.
     */
    lateinit var  logger: EventLogger
 
-    override fun navigateToMain() {
+    override fun openNextScreen() {
         logger.logEvent("open app", bundleOf("device" to "mobile"))
         startActivity(Intent(this, MobileMainActivity::class.java))
         // Finishing removes the splash from the back stack, so Back from the main screen does not

@@ -13,7 +13,17 @@ import java.util.Objects;
 import t.g0.a;
 
 public final class ActivityAuthBinding implements a {
+  @NonNull
+  public final ConstraintLayout rootView;
+
   public ActivityAuthBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

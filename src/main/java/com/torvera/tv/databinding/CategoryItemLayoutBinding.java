@@ -33,6 +33,12 @@ public final class CategoryItemLayoutBinding implements a {
     this.categoryName = categoryName;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static CategoryItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is returned unattached; the caller owns adding it to a parent.

@@ -15,6 +15,9 @@ import t.g0.a;
 
 public final class FragmentAllPlayListsBinding implements a {
   @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
   public final Button btnAddPlayList;
 
   @NonNull
@@ -23,8 +26,15 @@ public final class FragmentAllPlayListsBinding implements a {
   public FragmentAllPlayListsBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button btnAddPlayList, @NonNull ImageView imageView2,
       @NonNull RecyclerView playListsRecyclerView) {
+    this.rootView = rootView;
     this.btnAddPlayList = btnAddPlayList;
     this.playListsRecyclerView = playListsRecyclerView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

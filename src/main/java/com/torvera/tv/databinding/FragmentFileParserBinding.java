@@ -14,12 +14,22 @@ import t.g0.a;
 
 public final class FragmentFileParserBinding implements a {
   @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
   public final TextView loadingMessage;
 
   public FragmentFileParserBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView loadingMessage, @NonNull TextView loadingProgress,
       @NonNull ProgressBar progressBar) {
+    this.rootView = rootView;
     this.loadingMessage = loadingMessage;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

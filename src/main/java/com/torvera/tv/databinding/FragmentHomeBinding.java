@@ -14,6 +14,9 @@ import t.g0.a;
 
 public final class FragmentHomeBinding implements a {
   @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
   public final Button btnAllUsers;
 
   @NonNull
@@ -25,9 +28,16 @@ public final class FragmentHomeBinding implements a {
   public FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnAllUsers,
       @NonNull Button btnLoadFile, @NonNull Button btnLoginXtream,
       @NonNull ImageView imageView7) {
+    this.rootView = rootView;
     this.btnAllUsers = btnAllUsers;
     this.btnLoadFile = btnLoadFile;
     this.btnLoginXtream = btnLoginXtream;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

@@ -13,6 +13,9 @@ import t.g0.a;
 
 public final class FragmentListMoviesBinding implements a {
   @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
   public final RecyclerView moviesRecycler;
 
   @NonNull
@@ -20,8 +23,15 @@ public final class FragmentListMoviesBinding implements a {
 
   public FragmentListMoviesBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView moviesRecycler, @NonNull TvToolbarLayoutBinding toolbar) {
+    this.rootView = rootView;
     this.moviesRecycler = moviesRecycler;
     this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

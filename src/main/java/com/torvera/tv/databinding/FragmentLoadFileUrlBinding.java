@@ -69,6 +69,12 @@ public final class FragmentLoadFileUrlBinding implements a {
     this.tvSelectedFilePath = tvSelectedFilePath;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentLoadFileUrlBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is returned detached because no parent is passed; the caller attaches it.

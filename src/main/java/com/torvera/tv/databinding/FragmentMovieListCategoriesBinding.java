@@ -13,11 +13,21 @@ import t.g0.a;
 
 public final class FragmentMovieListCategoriesBinding implements a {
   @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   public FragmentMovieListCategoriesBinding(@NonNull ConstraintLayout rootView,
       @NonNull TvToolbarLayoutBinding binding, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
     this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

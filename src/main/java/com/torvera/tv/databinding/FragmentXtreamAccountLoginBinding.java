@@ -53,6 +53,12 @@ public final class FragmentXtreamAccountLoginBinding implements a {
     this.tvXtreamUrl = tvXtreamUrl;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentXtreamAccountLoginBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the root is detached and must be attached by the caller.

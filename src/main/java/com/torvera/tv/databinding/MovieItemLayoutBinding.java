@@ -29,6 +29,12 @@ public final class MovieItemLayoutBinding implements a {
     this.movieTitle = movieTitle;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static MovieItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned root has no parent; the caller is responsible for attaching it.

@@ -29,6 +29,12 @@ public final class MovieListItemLayoutBinding implements a {
     this.playListUrl = playListUrl;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static MovieListItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached with a null parent, so layout params apply only once the caller attaches

@@ -18,11 +18,21 @@ import t.g0.a;
  */
 public final class TvToolbarLayoutBinding implements a {
   @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
   public final TextView toolbarTitle;
 
   public TvToolbarLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView4,
       @NonNull TextView toolbarTitle) {
+    this.rootView = rootView;
     this.toolbarTitle = toolbarTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull

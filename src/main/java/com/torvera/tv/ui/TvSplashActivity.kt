@@ -1,6 +1,7 @@
 package com.torvera.tv.ui
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 
 import app.analytics.EventLogger
 import app.ui.base.SplashActivityBase
@@ -15,7 +16,7 @@ class TvSplashActivity : SplashActivityBase() {
     lateinit var logger: EventLogger
 
     override fun openNextScreen() {
-        logger.logEvent("open app", mapOf(Pair("device","tv")))
+        logger.logEvent("open app", bundleOf(Pair("device","tv")))
 
         startActivity(Intent(this, AuthActivity::class.java))
 

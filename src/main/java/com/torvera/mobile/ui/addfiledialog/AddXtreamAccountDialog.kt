@@ -69,7 +69,7 @@ class AddXtreamAccountDialog : r.f.b.e.h.e() {
                     // cannot split the query, e.g. "a&b" becomes "a%26b". The built URL requests
                     // the m3u_plus playlist type.
                     val m3uUrl =
-                        "$baseUrl/get.php?username=${Uri.encode(user)}&password=${Uri.encode(password)}" + "&type=m3u_plus"
+                        "${baseUrl}get.php?username=${Uri.encode(user)}&password=${Uri.encode(password)}" + "&type=m3u_plus"
 
 
                     val playlist = Playlist(0, name, m3uUrl, false)

@@ -32,8 +32,8 @@ class PlayListsFragment : BaseFragment(R.layout.play_lists_fragment) {
     lateinit var contentHelper: EventLogger
 
     private val binding: PlayListsFragmentBinding by viewBinding(CreateMethod.BIND)
-    private val viewModel by viewModels<PlayListsViewModel>()
-    private val adapter by lazy {
+    val viewModel by viewModels<PlayListsViewModel>()
+    val adapter by lazy {
         PlayListsAdapter(
             OnItemClickListener(this),
             OnItemLongClickListener(this),
@@ -42,7 +42,7 @@ class PlayListsFragment : BaseFragment(R.layout.play_lists_fragment) {
         )
     }
 
-    private var actionMode: ActionMode? = null
+    var actionMode: ActionMode? = null
     private val listener by lazy { ActionModeListener(this) }
 
     /**

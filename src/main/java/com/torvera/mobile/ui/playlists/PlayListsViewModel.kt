@@ -1,7 +1,6 @@
 package com.torvera.mobile.ui.playlists
 
 import androidx.collection.ArraySet
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,9 +12,8 @@ import file.parser.FileParserDataSource
 import com.app.ui.screens.playlists.PlayListsPagingSourceFactory
 
 class PlayListsViewModel
-@ViewModelInject
 constructor(
-    private val repository: FileParserDataSource
+    val repository: FileParserDataSource
 ) : ViewModel() {
 
     val pendingIds = ArraySet<Int>()

@@ -44,7 +44,7 @@ class MovieListCategoriesFragment
         }
 
         rootView.apply {
-            recylerView.adapter = adapter
+            recyclerView.adapter = adapter
         }
 
         viewModel.apply {

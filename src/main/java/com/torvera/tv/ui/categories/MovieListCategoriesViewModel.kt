@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import androidx.paging.liveData
 import app.ui.categories.ListIdProvider
 import file.parser.FileParserDataSource
 
 class MovieListCategoriesViewModel(
-    private val repository: FileParserDataSource, private val state: SavedStateHandle
+    @JvmField val repository: FileParserDataSource, @JvmField val state: SavedStateHandle
 ) : ViewModel() {
 
     /**
@@ -19,12 +20,13 @@ class MovieListCategoriesViewModel(
      */
     val pagingData by lazy {
         // The next page loads once scrolling comes within ten items of the end.
+        // Items are typed Any because CategoryAdapter is a PagingDataAdapter of Any.
         Pager(
             config = PagingConfig(
                 pageSize = 10,
                 prefetchDistance = 10, enablePlaceholders = false
             ),
-            pagingSourceFactory = ListIdProvider(this)
+            pagingSourceFactory = ListIdProvider(this) as () -> PagingSource<Int, Any>
         )
             .liveData
             .cachedIn(viewModelScope)

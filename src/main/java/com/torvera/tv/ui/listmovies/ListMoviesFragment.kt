@@ -37,7 +37,7 @@ class ListMoviesFragment : ListMoviesBaseFragment(R.layout.fragment_list_movies)
             )
         }
         rootView.moviesRecycler.adapter = moviesAdapter
-        rootView.toolbarLayout.toolbarTitle.text = category.orEmpty()
+        rootView.toolbar.toolbarTitle.text = category.orEmpty()
         // Observing with the view lifecycle drops this observer when the view is destroyed, so a
         // view recreated from the back stack does not add a second one.
         viewModel.uiState.observe(viewLifecycleOwner) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import androidx.paging.liveData
 import app.listmovies.MoviesLoader
@@ -14,8 +15,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ListMoviesViewModel @Inject constructor(
-    private val repository: FileParserDataSource,
-    private val state: SavedStateHandle
+    @JvmField val repository: FileParserDataSource,
+    @JvmField val state: SavedStateHandle
 ) : ViewModel() {
     /**
      * Built once on first access. cachedIn keeps loaded pages in viewModelScope, so a recreated
@@ -24,9 +25,10 @@ class ListMoviesViewModel @Inject constructor(
     val uiState by lazy {
         // The factory must return a new loader each time, because the pager asks for one after
         // every invalidation.
+        // Items are typed Any because MovieAdapter is a PagingDataAdapter of Any.
         Pager(
             PagingConfig(pageSize = 10, enablePlaceholders = false),
-            pagingSourceFactory = { MoviesLoader(repository) }
+            pagingSourceFactory = MoviesLoader(this) as () -> PagingSource<Int, Any>
         ).liveData.cachedIn(viewModelScope)
     }
 }

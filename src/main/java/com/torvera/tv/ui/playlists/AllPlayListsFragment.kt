@@ -35,7 +35,7 @@ class AllPlayListsFragment :
         playListsAdapter?.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
         rootView.playListsRecyclerView.adapter = playListsAdapter
-        rootView.addPlaylistButton.setOnClickListener {
+        rootView.btnAddPlayList.setOnClickListener {
             findNavController().navigate(R.id.action_add_play_list)
         }
         // Tied to the view lifecycle so a view recreated from the back stack does not add a second

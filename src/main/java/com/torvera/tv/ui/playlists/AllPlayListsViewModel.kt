@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import androidx.paging.liveData
+import app.core.data.model.Playlist
 import app.playlists.PlayListsLoader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import file.parser.FileParserDataSource
@@ -13,7 +15,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class AllPlayListsViewModel @Inject constructor(
-    private val repository: FileParserDataSource
+    @JvmField val repository: FileParserDataSource
 ) : ViewModel() {
     /**
      * Created on first access and cached in viewModelScope, so loaded pages survive configuration
@@ -22,7 +24,7 @@ class AllPlayListsViewModel @Inject constructor(
     val uiState by lazy {
         Pager(
             PagingConfig(pageSize = 10, enablePlaceholders = false),
-            pagingSourceFactory = { PlayListsLoader(repository) }
+            pagingSourceFactory = PlayListsLoader(this) as () -> PagingSource<Int, Playlist>
         ).liveData.cachedIn(viewModelScope)
     }
 

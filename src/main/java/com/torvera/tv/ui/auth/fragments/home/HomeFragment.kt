@@ -21,9 +21,9 @@ class HomeFragment : m(R.layout.fragment_home) {
     override fun q0(view: View, savedInstanceState: Bundle?) {
 
         // Each button gets its own index, and onClick uses that index to pick the destination.
-        rootView.addPlaylistButton.setOnClickListener(NavigationClickListener(0, this))
-        rootView.playlistButton.setOnClickListener(NavigationClickListener(1, this))
-        rootView.xtreamCodesPlaylistButton.setOnClickListener(NavigationClickListener(2, this))
+        rootView.btnLoadFile.setOnClickListener(NavigationClickListener(0, this))
+        rootView.btnAllUsers.setOnClickListener(NavigationClickListener(1, this))
+        rootView.btnLoginXtream.setOnClickListener(NavigationClickListener(2, this))
 
     }
 

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.core.parser.getTextString
-import app.core.parser.model.Playlist
+import app.core.data.getTextString
+import app.core.data.model.Playlist
 import app.core.tv.ui.auth.fragments.loadfile.AuthViewModel
 import app.ui.auth.fragments.LoadXtreamBase
 import by.kirich1409.viewbindingdelegate.CreateMethod
@@ -21,39 +21,39 @@ class LoadXtreamAccountFragment : LoadXtreamBase(R.layout.fragment_xtream_accoun
     private val viewModel by viewModels<AuthViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.b.setOnClickListener {
+        binding.btnAddXtreamAccount.setOnClickListener {
             // Each failing check overwrites these two values, so only one field gets an error: the
             // last failing one in check order. The playlist name takes precedence over username,
             // password and URL.
             var editTextError: EditText? = null
             var errorMessage = ""
 
-            val xtreamUrl = binding.f.getTextString()
+            val xtreamUrl = binding.tvXtreamUrl.getTextString()
 
             // matches() needs the whole input to fit the web URL pattern, so any extra text around
             // an address makes it fail.
             if (xtreamUrl.isEmpty() || !Patterns.WEB_URL.toRegex().matches(xtreamUrl)) {
                 // xtreamUrl is empty or is not a valid url
-                editTextError = binding.f
+                editTextError = binding.tvXtreamUrl
                 errorMessage = getString(R.string.xtream_url_error_message)
             }
-            val password = binding.d.getTextString()
+            val password = binding.tvPassword.getTextString()
             if (password.isEmpty()) {
                 // password is empty
-                editTextError = binding.d
+                editTextError = binding.tvPassword
                 errorMessage = getString(R.string.password_error_message)
             }
 
-            val username = binding.e.getTextString()
+            val username = binding.tvUserName.getTextString()
             if (username.isEmpty()) {
                 // username is empty
-                editTextError = binding.e
+                editTextError = binding.tvUserName
                 errorMessage = getString(R.string.username_error_message)
             }
 
-            if (binding.c.text.toString().isEmpty()) {
+            if (binding.tvAnyName.text.toString().isEmpty()) {
                 // playlist name is empty
-                editTextError = binding.c
+                editTextError = binding.tvAnyName
                 errorMessage = getString(R.string.playlist_name_error_message)
             }
 
@@ -65,16 +65,16 @@ class LoadXtreamAccountFragment : LoadXtreamBase(R.layout.fragment_xtream_accoun
                 editTextError.requestFocus()
             } else {
                 // no error, build the m3u playlist url and open the parser
-                val playlistName = binding.c.getTextString()
-                val username = binding.e.getTextString()
-                val password = binding.d.getTextString()
-                var host = binding.f.getTextString()
+                val playlistName = binding.tvAnyName.getTextString()
+                val username = binding.tvUserName.getTextString()
+                val password = binding.tvPassword.getTextString()
+                var host = binding.tvXtreamUrl.getTextString()
                 // A "/" is added to the host when it lacks one before the path is appended.
                 // Username and password are inserted as typed.
                 val liveStreamUrl =
                     StringBuilder()
                         .append(if (!host.endsWith("/")) host + "/" else host)
-                        .append("/get.php?username=")
+                        .append("get.php?username=")
                         .append(username)
                         .append("&password=")
                         .append(password)

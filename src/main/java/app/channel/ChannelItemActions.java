@@ -1,0 +1,101 @@
+package app.channel;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
+
+import androidx.annotation.NonNull;
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.stream.online.iptv.R;
+import com.torvera.mobile.databinding.ChannelItemLayoutBinding;
+
+import app.movie.model.Channel;
+import coil.Coil;
+import coil.request.ImageRequest;
+import j.y.b.l;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Paged channel list of the phone screens: a row shows the thumbnail and title; a tap plays the
+ * channel; a long press or the options button opens a popup whose item flips the channel's favourite
+ * flag (ChannelPopupMenuListener calls onAddToFavorites, then f(position)).
+ */
+public class ChannelItemActions extends PagingDataAdapter<Channel, RecyclerView.ViewHolder> {
+
+  public static final DiffUtil.ItemCallback<Channel> DIFF = new DiffUtil.ItemCallback<Channel>() {
+    @Override
+    public boolean areItemsTheSame(@NonNull Channel oldItem, @NonNull Channel newItem) {
+      return oldItem.getId() == newItem.getId();
+    }
+
+    @Override
+    public boolean areContentsTheSame(@NonNull Channel oldItem, @NonNull Channel newItem) {
+      return oldItem.equals(newItem);
+    }
+  };
+
+  public final l<Channel, Object> onPlay;
+
+  public final l<Channel, Object> onAddToFavorites;
+
+  public ChannelItemActions(Function1<? super Channel, ?> movieClickListener,
+      Function1<? super Channel, ?> movieFavChange) {
+    super(DIFF);
+    this.onPlay = movieClickListener::invoke;
+    this.onAddToFavorites = movieFavChange::invoke;
+  }
+
+  /** notifyItemChanged(position). */
+  public final void f(int position) {
+    notifyItemChanged(position);
+  }
+
+  @NonNull
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    return new ChannelViewHolder(
+        ChannelItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+  }
+
+  @Override
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    ChannelItemLayoutBinding binding = ((ChannelViewHolder) holder).binding;
+    Channel channel = getItem(position);
+    if (channel == null) {
+      return;
+    }
+    binding.channelTitle.setText(channel.getTitle());
+    binding.channelFavorite.setVisibility(channel.getFavorite() ? View.VISIBLE : View.GONE);
+    String thumbnail = channel.getThumbnail();
+    if (thumbnail == null || thumbnail.isEmpty()) {
+      binding.channelThumbnail.setImageResource(R.drawable.ic_channel_thumbnail);
+    } else {
+      Coil.imageLoader(binding.channelThumbnail.getContext()).enqueue(
+          new ImageRequest.Builder(binding.channelThumbnail.getContext()).data(thumbnail)
+              .target(binding.channelThumbnail).placeholder(R.drawable.ic_channel_thumbnail)
+              .error(R.drawable.ic_channel_thumbnail).build());
+    }
+    binding.rootView.setOnClickListener(v -> onPlay.c(channel));
+    binding.rootView.setOnLongClickListener(v -> {
+      showMenu(channel, v, holder.getBindingAdapterPosition());
+      return true;
+    });
+    binding.channelMenu.setOnClickListener(
+        v -> showMenu(channel, v, holder.getBindingAdapterPosition()));
+  }
+
+  public final PopupMenu showMenu(Channel channel, View anchor, int position) {
+    PopupMenu popup = new PopupMenu(anchor.getContext(), anchor);
+    popup.inflate(R.menu.channel_item_menu);
+    if (channel.getFavorite()) {
+      popup.getMenu().findItem(R.id.action_add_channel_to_fav).setTitle(R.string.remove_from_favorites);
+    }
+    popup.setOnMenuItemClickListener(new ChannelPopupMenuListener(this, channel, anchor, position));
+    popup.show();
+    return popup;
+  }
+}

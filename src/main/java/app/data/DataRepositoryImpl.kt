@@ -1,0 +1,60 @@
+package app.data
+
+import androidx.collection.ArraySet
+import androidx.lifecycle.LiveData
+import androidx.paging.PagingSource
+import app.core.data.model.Playlist
+import app.movie.db.PlaylistDao
+import app.movie.model.Channel
+import file.parser.FileParserDataSource
+import file.parser.model.CategoryItem
+import file.parser.model.Playlist2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * FileParserDataSource over the Room DAO. Paging sources load on Dispatchers.IO, suspend functions run there.
+ */
+class DataRepositoryImpl(private val dao: PlaylistDao) : FileParserDataSource {
+
+    override fun getState(): LiveData<Playlist?> = dao.getSelectedPlaylist()
+
+    override fun getPagingSource(): PagingSource<Int, Channel> =
+        dao.getFavoriteChannels().asPagingSourceFactory(Dispatchers.IO)()
+
+    override fun getPlaylists(): LiveData<List<CategoryItem>> = dao.getCategoriesOfSelectedPlaylist()
+
+    override fun getPagedTracks(playlistId: Int): PagingSource<Int, CategoryItem> =
+        dao.getCategories(playlistId).asPagingSourceFactory(Dispatchers.IO)()
+
+    override suspend fun saveTrack(track: Channel) {
+        withContext(Dispatchers.IO) { dao.updateChannel(track) }
+    }
+
+    override fun getPagedSearch(playlistId: Int, category: String?): PagingSource<Int, Channel> =
+        dao.getChannels(playlistId, category).asPagingSourceFactory(Dispatchers.IO)()
+
+    override suspend fun refreshItems(playlists: ArraySet<Int>) {
+        val ids = playlists.toList()
+        withContext(Dispatchers.IO) { dao.deletePlaylistsWithChannels(ids) }
+    }
+
+    override suspend fun deleteItem(id: Int) {
+        withContext(Dispatchers.IO) { dao.selectPlaylist(id) }
+    }
+
+    override fun getItemNames(id: Int): LiveData<List<String>> = dao.getCategoryNames(id)
+
+    override fun getFilteredPagingSource(filter: Playlist2): PagingSource<Int, Channel> {
+        // The search text is matched literally: LIKE's wildcards and the escape character are escaped.
+        val pattern = filter.query?.takeIf { it.isNotEmpty() }
+            ?.let { "%" + it.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%" }
+        return dao.getFilteredChannels(filter.listId, filter.category, pattern).asPagingSourceFactory(Dispatchers.IO)()
+    }
+
+    override fun getStatePagingSource(): PagingSource<Int, Playlist> =
+        dao.getAllPlaylists().asPagingSourceFactory(Dispatchers.IO)()
+
+    override suspend fun savePlaylist(playlist: Playlist, channels: List<Channel>): Long =
+        withContext(Dispatchers.IO) { dao.savePlaylist(playlist, channels) }
+}

@@ -1,0 +1,43 @@
+package com.torvera.data
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.data.model.Playlist
+import file.parser.FileParserDataSource
+import file.parser.FileParserRepository
+import file.parser.ui.state.Done
+import file.parser.ui.state.Error
+import file.parser.ui.state.Loading
+import file.parser.ui.state.StateLiveData
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import java.io.File
+
+/** Imports one playlist: Loading, Progress while downloading, then Done(id) or Error(message). */
+class FileParserViewModel(dataSource: FileParserDataSource, private val cacheDir: File, queue: r.b.c.i) : ViewModel() {
+
+    @JvmField
+    val parseState = StateLiveData()
+
+    private val repository = FileParserRepository(this, dataSource, queue)
+
+    /** Set once the error screen was shown, so coming back to the screen leaves it. */
+    var errorShown = false
+
+    /** Runs once per ViewModel; a screen shown again keeps the running or finished import. */
+    fun parse(playlist: Playlist) {
+        if (parseState.value != null) return
+        parseState.j(Loading)
+        viewModelScope.launch {
+            parseState.j(
+                try {
+                    Done(repository.parseFile(playlist, cacheDir) as Long) // a suspend function to Kotlin
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Error(e.message ?: e.toString())
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.torvera.mobile.ui.favoriets;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.fragment.app.Fragment;
+import app.mobile.ui.favorites.FavoritesInjector;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Hilt base of the phone FavoritesFragment (modelled on LoadFileBase): wraps the fragment's context and
+ * injects the fragment once, on its first attach. The host must be a Hilt activity (MobileMainActivity).
+ */
+public abstract class FavoritesFragmentBase extends Fragment implements GeneratedComponentManager {
+
+    public ContextWrapper fragmentContext;
+
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public FavoritesFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.fragmentContext == null) {
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            if (!this.injected) {
+                this.injected = true;
+                ((FavoritesInjector) this.generatedComponent()).injectFavoritesFragment((FavoritesFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        return this.fragmentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return r.a.d.a.Z0(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated for this fragment reach its component through the wrapped context.
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+}

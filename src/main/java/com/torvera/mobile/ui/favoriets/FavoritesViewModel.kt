@@ -1,0 +1,24 @@
+package com.torvera.mobile.ui.favoriets
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import app.movie.model.Channel
+import app.ui.favorites.changeChannelItemFav
+import file.parser.FileParserDataSource
+import kotlinx.coroutines.launch
+
+/** The favourite channels of all playlists. */
+class FavoritesViewModel(val repository: FileParserDataSource) : ViewModel() {
+
+    val favorites = Pager(PagingConfig(pageSize = 30, enablePlaceholders = false)) {
+        repository.getPagingSource()
+    }.flow.cachedIn(viewModelScope)
+
+    /** Un-favours the channel, which drops it from [favorites]. */
+    fun removeFavorite(channel: Channel) = viewModelScope.launch {
+        changeChannelItemFav(channel.copy(favorite = false))
+    }
+}

@@ -1,0 +1,69 @@
+package com.torvera.mobile.ui.main
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.core.data.model.Playlist
+import app.movie.model.Channel
+import app.ui.main.changeChannelItemFav
+import app.ui.main.setSelectedPlaylist
+import file.parser.FileParserDataSource
+import file.parser.model.Playlist2
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+
+/**
+ * Phone main/home state: the selected playlist, its category names, and the channel pages of the
+ * current filter (playlist, category tag, search text).
+ */
+class MainViewModel(val repository: FileParserDataSource) : ViewModel() {
+
+    /** The selected playlist (null when there is none). */
+    val channelsList: LiveData<Playlist?> = repository.getState()
+
+    /** Category names of the selected playlist. */
+    val categories: LiveData<List<String>> = channelsList.switchMap { playlist ->
+        if (playlist == null) MutableLiveData(emptyList()) else repository.getItemNames(playlist.id)
+    }
+
+    val filter = MutableStateFlow<Playlist2?>(null)
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val channels: Flow<PagingData<Channel>> = filter.flatMapLatest { filter ->
+        if (filter == null) flowOf(PagingData.empty())
+        else Pager(PagingConfig(pageSize = 30, enablePlaceholders = false)) {
+            repository.getFilteredPagingSource(filter)
+        }.flow
+    }.cachedIn(viewModelScope)
+
+    /** Lists playlist [listId] (all categories, no search) unless it is listed already. */
+    fun showPlaylist(listId: Int?) {
+        if (listId == null) filter.value = null
+        else if (filter.value?.listId != listId) filter.value = Playlist2(listId, null, null)
+    }
+
+    fun selectCategory(category: String?) {
+        filter.value = filter.value?.copy(category = category)
+    }
+
+    fun search(query: String?) {
+        filter.value = filter.value?.copy(query = query?.takeIf { it.isNotBlank() })
+    }
+
+    /** Flips the channel's favourite flag. */
+    fun changeFavorite(channel: Channel) = viewModelScope.launch {
+        changeChannelItemFav(channel.copy(favorite = !channel.favorite))
+    }
+
+    fun selectPlaylist(id: Int) = viewModelScope.launch { setSelectedPlaylist(id) }
+}

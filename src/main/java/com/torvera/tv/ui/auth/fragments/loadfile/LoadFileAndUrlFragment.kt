@@ -1,0 +1,71 @@
+package com.torvera.tv.ui.auth.fragments.loadfile
+
+import android.os.Bundle
+import android.util.Patterns
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.core.data.getTextString
+import app.core.data.model.Playlist
+import app.ui.auth.fragments.FilePathCallback
+import app.ui.auth.fragments.LoadFileBase
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.stream.online.iptv.R
+import com.torvera.tv.databinding.FragmentLoadFileUrlBinding
+import file.parser.FileParserUtilsKt
+
+/** TV "add playlist": a name plus an M3U URL or a picked file; "add" opens the parser. */
+class LoadFileAndUrlFragment : LoadFileBase(R.layout.fragment_load_file_url) {
+    private val rootView by viewBinding(FragmentLoadFileUrlBinding::class.java, CreateMethod.BIND)
+
+    lateinit var filePicker: r.d.a.e.a
+
+    /** Written by FilePathCallback. */
+    @JvmField
+    var selectedFilePath: String? = null
+
+    fun getBinding(): FragmentLoadFileUrlBinding = rootView
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        rootView.radioButtonsGroup.setOnCheckedChangeListener { _, id -> showUrlMode(id == R.id.radBtnUrl) }
+        showUrlMode(rootView.radBtnUrl.isChecked)
+        rootView.tvSelectedFilePath.text = selectedFilePath.orEmpty()
+        rootView.btnBrowseFile.setOnClickListener {
+            filePicker.setDialogSelectionListener(FilePathCallback(this))
+            filePicker.show()
+        }
+        rootView.btnAllPlaylists.setOnClickListener {
+            findNavController().navigate(R.id.navigation_all_play_lists)
+        }
+        rootView.btnAddPlaylist.setOnClickListener { addPlaylist() }
+    }
+
+    private fun showUrlMode(urlMode: Boolean) {
+        rootView.tvM3uUrl.visibility = if (urlMode) View.VISIBLE else View.GONE
+        rootView.btnBrowseFile.visibility = if (urlMode) View.GONE else View.VISIBLE
+        rootView.tvSelectedFilePath.visibility = rootView.btnBrowseFile.visibility
+    }
+
+    private fun addPlaylist() {
+        val name = rootView.tvPlaylistName.getTextString()
+        if (name.isEmpty()) {
+            rootView.tvPlaylistName.error = getString(R.string.playlist_name_error_message)
+            rootView.tvPlaylistName.requestFocus()
+            return
+        }
+        val source = if (rootView.radBtnUrl.isChecked) rootView.tvM3uUrl.getTextString() else selectedFilePath.orEmpty()
+        if (!rootView.radBtnUrl.isChecked && source.isEmpty()) {
+            FileParserUtilsKt.toast(this, getString(R.string.file_path_empty_error_massage))
+            return
+        }
+        if (rootView.radBtnUrl.isChecked && !Patterns.WEB_URL.matcher(source).matches()) {
+            rootView.tvM3uUrl.error = getString(R.string.tv_m3u_url_error_message)
+            rootView.tvM3uUrl.requestFocus()
+            return
+        }
+        val bundle = Bundle()
+        bundle.putSerializable("playlist", Playlist(0, name, source))
+        findNavController().navigate(R.id.fileParserFragment, bundle)
+    }
+}

@@ -1,0 +1,6 @@
+package file.parser.model
+
+/**
+ * A category of a playlist with the number of its channels.
+ */
+data class CategoryItem(val title: String, val count: Int)

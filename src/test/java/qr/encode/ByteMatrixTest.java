@@ -1,0 +1,20 @@
+package qr.encode;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class ByteMatrixTest {
+  @Test
+  public void cellsAreAddressedByColumnThenRowAndPrintedRowByRow() {
+    ByteMatrix matrix = new ByteMatrix(3, 2);
+    matrix.set(2, 0, 1);
+    matrix.setBit(0, 1, true);
+    matrix.set(1, 1, 7);
+
+    assertEquals(1, matrix.get(2, 0));
+    assertEquals(0, matrix.get(0, 0));
+    assertEquals(1, matrix.get(0, 1));
+    assertEquals(" 0 0 1\n 1   0\n", matrix.toString());
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' client singleton (shortened name pt2): j is the instance, f its flag reader.
+package r.f.b.d.h.a;
+
+public final class pt2 {
+
+    public static final pt2 j = new pt2();
+
+    public final z2 f = new z2();
+}
