@@ -1,15 +1,6 @@
-// Stand-in for the Facebook SDK's AppEventsLogger (shortened name m): no network; its a (AppEventsLoggerImpl)
-// logs events and keeps them for tests. AppEventsLogger is the same logger under its real name.
+// Stand-in for Facebook's AppEventsLogger (m); a = its AppEventsLoggerImpl.
 package com.facebook.appevents;
 
-import android.content.Context;
-
 public class m {
-
-    /** loggerImpl. */
-    public final AppEventsLoggerImpl a;
-
-    protected m(Context context) {
-        this.a = new AppEventsLoggerImpl(context);
-    }
+    public final AppEventsLoggerImpl a = new AppEventsLoggerImpl();
 }

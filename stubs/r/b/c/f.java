@@ -1,19 +1,15 @@
-// Stand-in for volleyplus' NetworkDispatcher (shortened name f): a thread that takes requests from the network queue,
-// performs them with the network and posts the result through the delivery. l_2 = quit.
+// Stand-in for volleyplus' NetworkDispatcher (f): runs queued requests, posts results to the main thread.
 package r.b.c;
 
 import java.util.concurrent.BlockingQueue;
 
 public final class f extends Thread {
-
     private final BlockingQueue<DownloadRequest> queue;
     private final r.b.c.q.a network;
     private final e delivery;
-    /** quit: set, then interrupt, to stop the thread. */
     public volatile boolean l_2;
 
     public f(BlockingQueue<DownloadRequest> queue, r.b.c.q.a network, r.b.c.m.a cache, e delivery) {
-        super("volley-network");
         setDaemon(true);
         this.queue = queue;
         this.network = network;
@@ -22,25 +18,20 @@ public final class f extends Thread {
 
     @Override
     public void run() {
-        while (true) {
-            DownloadRequest request;
+        while (!l_2) {
             try {
-                request = queue.take();
-            } catch (InterruptedException ex) {
-                if (l_2) {
-                    return;
+                DownloadRequest request = queue.take();
+                Runnable result;
+                try {
+                    network.a(request, delivery);
+                    result = () -> request.listener.a(request.path);
+                } catch (r.b.c.n.f ex) {
+                    result = () -> request.errorListener.a(ex);
+                } catch (RuntimeException ex) {
+                    result = () -> request.errorListener.a(new r.b.c.n.f(ex.toString(), ex));
                 }
-                continue;
-            }
-            if (request.isCanceled()) {
-                continue;
-            }
-            try {
-                delivery.postResponse(request, network.a(request, delivery));
-            } catch (r.b.c.n.f error) {
-                delivery.postError(request, error);
-            } catch (RuntimeException ex) {
-                delivery.postError(request, new r.b.c.n.f(ex.toString(), ex));
+                delivery.h.post(result);
+            } catch (InterruptedException ignored) {
             }
         }
     }

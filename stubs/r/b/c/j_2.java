@@ -1,23 +1,10 @@
-// Stand-in for volleyplus' Response (shortened name j_2): only its listener interfaces.
+// Stand-in for volleyplus' Response (j_2): a ErrorListener, b Listener, c ProgressListener.
 package r.b.c;
 
 public final class j_2 {
+    public interface a { void a(r.b.c.n.f error); }
 
-    private j_2() {
-    }
+    public interface b { void a(Object response); }
 
-    /** ErrorListener: onErrorResponse. */
-    public interface a {
-        void a(r.b.c.n.f error);
-    }
-
-    /** Listener: onResponse (a DownloadRequest hands over its destination path, a String). */
-    public interface b {
-        void a(Object response);
-    }
-
-    /** ProgressListener: onProgress(transferred bytes, total bytes or -1 when unknown). */
-    public interface c {
-        void b(long transferred, long total);
-    }
+    public interface c { void b(long transferred, long total); }
 }

@@ -1,24 +1,10 @@
-// Stand-in for MFlisar GDPRDialog's GDPR singleton (shortened name r.h.a.c): holds the context and the preference
-// file GDPRInitializer gives it; no dialog, no consent logic.
+// Stand-in for GDPRDialog's GDPR singleton (r.h.a.c): a context, b preference file.
 package r.h.a;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 public final class c {
+    private static final c INSTANCE = new c();
+    public android.content.Context a;
+    public android.content.SharedPreferences b;
 
-    private static c instance;
-
-    /** The application context. */
-    public Context a;
-    /** Where consent would be stored. */
-    public SharedPreferences b;
-
-    /** getInstance. */
-    public static synchronized c a() {
-        if (instance == null) {
-            instance = new c();
-        }
-        return instance;
-    }
+    public static c a() { return INSTANCE; }
 }

@@ -1,13 +1,6 @@
-// Stand-in for MFlisar GDPRDialog's GDPRDefinitions (shortened name r.h.a.g): the two network definitions kept.
+// Stand-in for GDPRDialog's GDPRDefinitions (r.h.a.g): the AdMob (a) and Firebase (b) networks.
 package r.h.a;
 
 public final class g {
-
-    /** AdMob. */
-    public static l a;
-    /** Firebase. */
-    public static l b;
-
-    private g() {
-    }
+    public static l a, b;
 }

@@ -19,11 +19,7 @@ import coil.request.ImageRequest;
 import j.y.b.l;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Paged channel list of the phone screens: a row shows the thumbnail and title; a tap plays the
- * channel; a long press or the options button opens a popup whose item flips the channel's favourite
- * flag (ChannelPopupMenuListener calls onAddToFavorites, then f(position)).
- */
+/** Paged phone channel list: a tap plays; a long press or the options button opens the favourite popup. */
 public class ChannelItemActions extends PagingDataAdapter<Channel, RecyclerView.ViewHolder> {
 
   public static final DiffUtil.ItemCallback<Channel> DIFF = new DiffUtil.ItemCallback<Channel>() {
@@ -72,23 +68,22 @@ public class ChannelItemActions extends PagingDataAdapter<Channel, RecyclerView.
     binding.channelFavorite.setVisibility(channel.getFavorite() ? View.VISIBLE : View.GONE);
     String thumbnail = channel.getThumbnail();
     if (thumbnail == null || thumbnail.isEmpty()) {
-      binding.channelThumbnail.setImageResource(R.drawable.ic_channel_thumbnail);
+      binding.channelThumbnail.setImageResource(R.drawable.ic_thumbnail_image);
     } else {
       Coil.imageLoader(binding.channelThumbnail.getContext()).enqueue(
           new ImageRequest.Builder(binding.channelThumbnail.getContext()).data(thumbnail)
-              .target(binding.channelThumbnail).placeholder(R.drawable.ic_channel_thumbnail)
-              .error(R.drawable.ic_channel_thumbnail).build());
+              .target(binding.channelThumbnail).placeholder(R.drawable.ic_thumbnail_image)
+              .error(R.drawable.ic_thumbnail_image).build());
     }
     binding.rootView.setOnClickListener(v -> onPlay.c(channel));
     binding.rootView.setOnLongClickListener(v -> {
       showMenu(channel, v, holder.getBindingAdapterPosition());
       return true;
     });
-    binding.channelMenu.setOnClickListener(
-        v -> showMenu(channel, v, holder.getBindingAdapterPosition()));
+    binding.channelMenu.setOnClickListener(v -> showMenu(channel, v, holder.getBindingAdapterPosition()));
   }
 
-  public final PopupMenu showMenu(Channel channel, View anchor, int position) {
+  private void showMenu(Channel channel, View anchor, int position) {
     PopupMenu popup = new PopupMenu(anchor.getContext(), anchor);
     popup.inflate(R.menu.channel_item_menu);
     if (channel.getFavorite()) {
@@ -96,6 +91,5 @@ public class ChannelItemActions extends PagingDataAdapter<Channel, RecyclerView.
     }
     popup.setOnMenuItemClickListener(new ChannelPopupMenuListener(this, channel, anchor, position));
     popup.show();
-    return popup;
   }
 }

@@ -1,14 +1,11 @@
-// Stand-in for Firebase's FirebaseInitProvider: declared in the manifest, it initialises the default FirebaseApp
-// (r.f.d.c) at process start. It serves no data.
+// Stand-in for Firebase's FirebaseInitProvider: makes the default FirebaseApp (r.f.d.c) at process start.
 package com.google.firebase.provider;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-public final class FirebaseInitProvider extends ContentProvider {
-
+public final class FirebaseInitProvider extends android.content.ContentProvider {
     @Override
     public boolean onCreate() {
         r.f.d.c.initializeApp(getContext());
@@ -16,27 +13,17 @@ public final class FirebaseInitProvider extends ContentProvider {
     }
 
     @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
-    }
+    public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
 
     @Override
-    public String getType(Uri uri) {
-        return null;
-    }
+    public String getType(Uri u) { return null; }
 
     @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
-    }
+    public Uri insert(Uri u, ContentValues v) { return null; }
 
     @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
+    public int delete(Uri u, String s, String[] a) { return 0; }
 
     @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
-    }
+    public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for volleyplus' BasicNetwork (shortened name r.b.c.q.a): performs a DownloadRequest over its HurlStack,
-// streaming the body to the destination file and posting progress (at most every 100 ms, and at the end).
+// Stand-in for volleyplus' BasicNetwork (r.b.c.q.a): streams the body to the path, posting progress per chunk.
 package r.b.c.q;
 
 import java.io.File;
@@ -8,99 +7,44 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.MalformedURLException;
 import java.net.URL;
 
 import r.b.c.DownloadRequest;
-import r.b.c.e;
+import r.b.c.n.f;
 
 public final class a {
+    private final d stack;
 
-    private static final int MAX_REDIRECTS = 5;
-    private static final long PROGRESS_INTERVAL_NS = 100_000_000L;
+    public a(d stack) { this.stack = stack; }
 
-    public final d stack;
-
-    public a(d stack) {
-        this.stack = stack;
-    }
-
-    /** Downloads request's URL to its destination and returns the destination path; progress goes to delivery. */
-    public String a(DownloadRequest request, e delivery) throws r.b.c.n.f {
-        URL url;
+    public void a(DownloadRequest request, r.b.c.e delivery) throws f {
+        File file = new File(request.path);
         try {
-            url = new URL(request.getUrl());
-        } catch (MalformedURLException ex) {
-            throw new r.b.c.n.f("Bad URL " + request.getUrl(), ex);
-        }
-        for (int redirects = 0; ; redirects++) {
-            String protocol = url.getProtocol();
-            if (!"http".equals(protocol) && !"https".equals(protocol)) {
-                throw new r.b.c.n.f("Unsupported URL " + url);
+            HttpURLConnection connection = stack.a(new URL(request.url));
+            for (int redirects = 0; connection.getResponseCode() / 100 == 3 && redirects < 5; redirects++) {
+                connection.disconnect();
+                connection = stack.a(new URL(connection.getURL(), connection.getHeaderField("Location")));
             }
-            HttpURLConnection connection = null;
-            try {
-                connection = stack.a(url);
-                int status = connection.getResponseCode();
-                // Redirects that the connection doesn't follow itself (e.g. http -> https).
-                if (status >= 300 && status < 400 && status != 304 && redirects < MAX_REDIRECTS) {
-                    String location = connection.getHeaderField("Location");
-                    if (location != null) {
-                        url = new URL(url, location);
-                        continue;
-                    }
+            int status = connection.getResponseCode();
+            if (status / 100 != 2) throw new f("HTTP " + status, null);
+            long total = connection.getContentLengthLong(), done = 0;
+            file.getAbsoluteFile().getParentFile().mkdirs();
+            try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+                byte[] buffer = new byte[16384];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, n);
+                    long now = done += n;
+                    delivery.h.post(() -> {
+                        r.b.c.j_2.c listener = request.progress;
+                        if (listener != null) listener.b(now, total);
+                    });
                 }
-                if (status < 200 || status >= 300) {
-                    throw new r.b.c.n.f("HTTP " + status, status);
-                }
-                long total = connection.getContentLengthLong();
-                writeBody(request, connection, total, delivery);
-                return request.getDestinationPath();
-            } catch (IOException ex) {
-                throw new r.b.c.n.f(ex.toString(), ex);
             } finally {
-                if (connection != null) {
-                    connection.disconnect();
-                }
+                connection.disconnect();
             }
-        }
-    }
-
-    private static void writeBody(DownloadRequest request, HttpURLConnection connection, long total, e delivery)
-            throws IOException, r.b.c.n.f {
-        File destination = new File(request.getDestinationPath());
-        File parent = destination.getParentFile();
-        if (parent != null && !parent.exists()) {
-            parent.mkdirs();
-        }
-        boolean complete = false;
-        try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(destination)) {
-            byte[] buffer = new byte[16 * 1024];
-            long transferred = 0;
-            long reported = 0;
-            long lastReportNs = 0;
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                if (request.isCanceled()) {
-                    throw new r.b.c.n.f("Request canceled");
-                }
-                out.write(buffer, 0, read);
-                transferred += read;
-                long now = System.nanoTime();
-                if (reported == 0 || now - lastReportNs >= PROGRESS_INTERVAL_NS) {
-                    delivery.postProgress(request, transferred, total);
-                    reported = transferred;
-                    lastReportNs = now;
-                }
-            }
-            if (transferred > 0 && reported != transferred) {
-                delivery.postProgress(request, transferred, total);
-            }
-            complete = true;
-        } finally {
-            if (!complete) {
-                destination.delete();
-            }
+        } catch (IOException ex) {
+            file.delete();
+            throw new f(ex.toString(), ex);
         }
     }
 }

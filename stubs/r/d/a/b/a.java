@@ -1,8 +1,6 @@
-// Stand-in for TutorialsAndroid FilePicker's DialogSelectionListener (shortened name r.d.a.b.a).
+// Stand-in for FilePicker's DialogSelectionListener (r.d.a.b.a): a = onSelectedFilePaths.
 package r.d.a.b;
 
 public interface a {
-
-    /** onSelectedFilePaths: the absolute paths chosen. */
     void a(String[] files);
 }

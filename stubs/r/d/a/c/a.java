@@ -1,15 +1,9 @@
-// Stand-in for TutorialsAndroid FilePicker's DialogProperties (shortened name r.d.a.c.a): where to look and which
-// files to offer.
+// Stand-in for FilePicker's DialogProperties (r.d.a.c.a): a root, b fallback folder, d extensions.
 package r.d.a.c;
 
 import java.io.File;
 
 public final class a {
-
-    /** root: the folder whose files (and its sub-folders' files) are listed. */
-    public File a = new File("/mnt");
-    /** error_dir: listed instead when root can't be read. */
-    public File b = new File("/mnt");
-    /** extensions without the dot (case is ignored); null or empty offers every file. */
+    public File a = new File("/mnt"), b = new File("/mnt");
     public String[] d;
 }

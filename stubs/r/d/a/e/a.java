@@ -1,146 +1,64 @@
-// Replacement for TutorialsAndroid FilePicker's FilePickerDialog (shortened name r.d.a.e.a): a dialog with a list of
-// the files under the root (searched a few folders deep) whose extension is one of the given ones. Tapping one hands
-// its absolute path to the selection listener and dismisses the dialog.
+// Replacement for FilePicker's FilePickerDialog (r.d.a.e.a): lists matching files; a tap hands on the path.
 package r.d.a.e;
 
-import android.app.Dialog;
-import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-public class a extends Dialog {
-
-    /** How deep below the root the search goes, and how many files it offers at most. */
-    private static final int MAX_DEPTH = 6;
-    private static final int MAX_FILES = 500;
-
+public class a extends android.app.Dialog {
     public final r.d.a.c.a properties;
     private r.d.a.b.a listener;
     private final List<File> files = new ArrayList<>();
-    private ArrayAdapter<String> adapter;
+    private final ArrayAdapter<String> adapter;
 
-    public a(Context context, r.d.a.c.a properties) {
+    public a(android.content.Context context, r.d.a.c.a properties) {
         super(context);
         this.properties = properties;
-    }
-
-    public void setDialogSelectionListener(r.d.a.b.a listener) {
-        this.listener = listener;
-    }
-
-    /** The files offered now (the list shown, in order). */
-    public List<File> getFiles() {
-        return Collections.unmodifiableList(files);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Context context = getContext();
-        int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        TextView empty = new TextView(context);
-        empty.setText("No matching files");
-        empty.setPadding(padding, padding, padding, padding);
+        adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
         ListView list = new ListView(context);
-        adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, new ArrayList<String>());
         list.setAdapter(adapter);
-        list.setEmptyView(empty);
-        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                select(position);
-            }
+        list.setOnItemClickListener((parent, view, position, id) -> {
+            dismiss();
+            if (listener != null) listener.a(new String[]{files.get(position).getAbsolutePath()});
         });
-        root.addView(empty, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        setContentView(root);
+        setContentView(list);
     }
 
-    /** Each showing lists the files afresh. */
+    public void setDialogSelectionListener(r.d.a.b.a listener) { this.listener = listener; }
+
+    public List<File> getFiles() { return files; }
+
+    /** Lists the files afresh each time the dialog shows. */
     @Override
     protected void onStart() {
         super.onStart();
-        refresh();
-    }
-
-    private void refresh() {
+        File root = properties.a.canRead() ? properties.a : properties.b;
         files.clear();
-        File root = properties.a;
-        if (root == null || !root.canRead()) {
-            root = properties.b;
-        }
-        if (root != null) {
-            collect(root, 0);
-        }
-        Collections.sort(files);
-        List<String> names = new ArrayList<>();
-        String rootPath = root == null ? "" : root.getAbsolutePath() + File.separator;
-        for (File file : files) {
-            String path = file.getAbsolutePath();
-            names.add(path.startsWith(rootPath) ? path.substring(rootPath.length()) : path);
-        }
+        collect(root, 0);
         adapter.clear();
-        adapter.addAll(names);
+        for (File file : files) adapter.add(root.toPath().relativize(file.toPath()).toString());
     }
 
     private void collect(File dir, int depth) {
         File[] children = dir.listFiles();
-        if (children == null) {
-            return;
-        }
+        if (children == null || depth > 6) return;
         Arrays.sort(children);
         for (File child : children) {
-            if (files.size() >= MAX_FILES) {
-                return;
-            }
-            if (child.isHidden()) {
-                continue;
-            }
-            if (child.isDirectory()) {
-                if (depth < MAX_DEPTH) {
-                    collect(child, depth + 1);
+            String name = child.getName().toLowerCase(Locale.ROOT);
+            if (child.isHidden() || files.size() >= 500) continue;
+            if (child.isDirectory()) collect(child, depth + 1);
+            else if (properties.d == null || properties.d.length == 0) files.add(child);
+            else for (String extension : properties.d) {
+                if (name.endsWith("." + extension.toLowerCase(Locale.ROOT))) {
+                    files.add(child);
+                    break;
                 }
-            } else if (accepts(child.getName())) {
-                files.add(child);
             }
-        }
-    }
-
-    private boolean accepts(String name) {
-        String[] extensions = properties.d;
-        if (extensions == null || extensions.length == 0) {
-            return true;
-        }
-        String lower = name.toLowerCase(Locale.ROOT);
-        for (String extension : extensions) {
-            if (extension != null && lower.endsWith("." + extension.toLowerCase(Locale.ROOT))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private void select(int position) {
-        String path = files.get(position).getAbsolutePath();
-        r.d.a.b.a l = listener;
-        dismiss();
-        if (l != null) {
-            l.a(new String[]{path});
         }
     }
 }

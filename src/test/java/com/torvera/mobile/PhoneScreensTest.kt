@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.appcompat.view.menu.MenuBuilder
@@ -59,7 +60,7 @@ class PhoneScreensTest {
             as PagingSource.LoadResult.Page).data.map { it.title }
     }
 
-    /** Runs the main looper (frames included) until [done] holds; paging and Room work on other threads. */
+    /** Runs the main looper (frames too) until [done] holds; paging and Room work on other threads. */
     private fun waitFor(done: () -> Boolean) {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -87,13 +88,16 @@ class PhoneScreensTest {
         return view
     }
 
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { texts(list.getChildAt(it)).firstOrNull() }
+    /** Row titles; null for a native-ad row. */
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+        .map { if (list.getChildViewHolder(it).itemViewType == -1) null else texts(it).firstOrNull() }
 
     @Test
     fun drawerItemsDoTheirJobs() {
-        start()
+        val home = start()
+        waitFor { home.requireView().findViewById<View>(R.id.empty_view).isShown }
         val slider = activity.drawer.slider
-        activity.drawer.openDrawer()
+        activity.drawer.drawerLayout.openDrawer(slider, false)
         waitFor { slider.isShown }
         assertTrue(texts(slider).containsAll(listOf("Add playlist", "Favourites", "Rate the app", "Settings")))
         find(slider, "Rate the app").performClick()
@@ -113,7 +117,7 @@ class PhoneScreensTest {
         val list = home.requireView().findViewById<RecyclerView>(R.id.channels_recycler_view)
         // The first row is the native-ad row, the channels follow.
         waitFor { rows(list) == listOf(null, "BBC News", "CNN", "ESPN") }
-        assertTrue(list.getChildAt(0) is ViewGroup && home.adapter.getItemViewType(0) == -1)
+        assertTrue(list.getChildAt(0) is FrameLayout && (list.getChildAt(0) as FrameLayout).childCount == 1)
         find(list, "CNN").performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(MobilePlayerActivity::class.java.name, intent.component!!.className)
@@ -177,11 +181,12 @@ class PhoneScreensTest {
         assertEquals(emptyList<String>(), favorites())
     }
 
+    private fun player() = Robolectric.buildActivity(MobilePlayerActivity::class.java,
+        MobilePlayerActivity.intent(app, Channel(7, "CNN", null, "http://127.0.0.1/cnn.ts", "News", 1, false))).setup().get()
+
     @Test
     fun playerPlaysTheChannelWithItsTitle() {
-        val channel = Channel(7, "CNN", null, "http://127.0.0.1/cnn.ts", "News", 1, false)
-        val player = Robolectric.buildActivity(MobilePlayerActivity::class.java, MobilePlayerActivity.intent(app, channel))
-            .setup().get()
+        val player = player()
         assertEquals("CNN", player.findViewById<TextView>(R.id.player_title).text.toString())
         assertTrue(player.findViewById<View>(R.id.player_title).isShown)
         val video = shadowOf(player.findViewById<VideoView>(R.id.video_view))
@@ -200,9 +205,7 @@ class PhoneScreensTest {
         val prefs = app.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
         assertFalse(prefs.getBoolean(SettingsActivity.SHOW_TITLE, true))
         assertFalse(prefs.getBoolean(SettingsActivity.AUTO_PLAY, true))
-        val channel = Channel(7, "CNN", null, "http://127.0.0.1/cnn.ts", "News", 1, false)
-        val player = Robolectric.buildActivity(MobilePlayerActivity::class.java, MobilePlayerActivity.intent(app, channel))
-            .setup().get()
+        val player = player()
         assertFalse(player.findViewById<View>(R.id.player_title).isShown)
         assertTrue(shadowOf(player.findViewById<VideoView>(R.id.video_view)).currentVideoState != ShadowVideoView.START)
     }

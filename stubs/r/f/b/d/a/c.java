@@ -1,9 +1,6 @@
-// Stand-in for Google Mobile Ads' AdListener (shortened name c): only onAdLoaded, as f().
+// Stand-in for GMA AdListener (c): f() = onAdLoaded.
 package r.f.b.d.a;
 
 public abstract class c {
-
-    /** onAdLoaded: the ad view has received (here: made) an ad. */
-    public void f() {
-    }
+    public void f() { }
 }

@@ -1,19 +1,8 @@
-// Stand-in for Google Mobile Ads' AdRequest (shortened name e) and its Builder (e.a): no network,
-// the request carries nothing; it only exists so ad views and interstitials can be asked to load.
+// Stand-in for GMA AdRequest (e) and its Builder (e.a); carries nothing.
 package r.f.b.d.a;
 
 public final class e {
+    public static final class a { }
 
-    /** AdRequest.Builder; AppComponent creates one per ad and BannerAd builds each request from it. */
-    public static final class a {
-        public a() {
-        }
-    }
-
-    public final a builder;
-
-    /** AdRequest(Builder), i.e. builder.build(). */
-    public e(a builder) {
-        this.builder = builder;
-    }
+    public e(a builder) { }
 }

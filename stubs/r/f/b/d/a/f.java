@@ -1,17 +1,9 @@
-// Stand-in for Google Mobile Ads' AdSize (shortened name f): only the banner size the callers use.
+// Stand-in for GMA AdSize (f): only BANNER (h), in dp.
 package r.f.b.d.a;
 
 public final class f {
-
-    /** AdSize.BANNER: 320 x 50 dp. */
     public static final f h = new f(320, 50);
+    public final int width, height;
 
-    /** Width and height in dp. */
-    public final int width;
-    public final int height;
-
-    public f(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    public f(int width, int height) { this.width = width; this.height = height; }
 }

@@ -1,11 +1,6 @@
-// Stand-in for Google Mobile Ads' AdView (shortened name h): no network; see j_2 (BaseAdView) for what a load does.
+// Stand-in for GMA AdView (h); see j_2.
 package r.f.b.d.a;
 
-import android.content.Context;
-
 public final class h extends j_2 {
-
-    public h(Context context) {
-        super(context);
-    }
+    public h(android.content.Context context) { super(context); }
 }

@@ -1,18 +1,10 @@
-// Stand-in for Google Mobile Ads' FullScreenContentCallback (shortened name k): every callback is a no-op
-// until overridden.
+// Stand-in for GMA FullScreenContentCallback (k): a() showed, b() failed to show, c() dismissed.
 package r.f.b.d.a;
 
 public abstract class k {
+    public void a() { }
 
-    /** onAdShowedFullScreenContent. */
-    public void a() {
-    }
+    public void b(a error) { }
 
-    /** onAdFailedToShowFullScreenContent. */
-    public void b(r.f.b.d.a.a error) {
-    }
-
-    /** onAdDismissedFullScreenContent. */
-    public void c() {
-    }
+    public void c() { }
 }

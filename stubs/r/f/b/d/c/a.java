@@ -1,27 +1,12 @@
-// Stand-in for Google Mobile Ads' logging helper (shortened name r.f.b.d.c.a): writes to android.util.Log.
+// Stand-in for GMA log helper (c.a).
 package r.f.b.d.c;
 
 import android.util.Log;
 
 public final class a {
+    public static void l3(String message) { Log.i("Ads", message); }
 
-    private static final String TAG = "Ads";
+    public static void F3(String message, Throwable cause) { Log.e("Ads", message, cause); }
 
-    private a() {
-    }
-
-    /** Info message. */
-    public static void l3(String message) {
-        Log.i(TAG, message);
-    }
-
-    /** Error with its cause. */
-    public static void F3(String message, Throwable cause) {
-        Log.e(TAG, message, cause);
-    }
-
-    /** Warning with its cause. */
-    public static void N3(String message, Throwable cause) {
-        Log.w(TAG, message, cause);
-    }
+    public static void N3(String message, Throwable cause) { Log.w("Ads", message, cause); }
 }

@@ -1,14 +1,7 @@
-// Stand-in for firebase-analytics-ktx's holder (shortened name r.f.d.j.b.a) behind Firebase.analytics: the cached
-// FirebaseAnalytics instance and the lock that guards its creation.
+// Stand-in for firebase-analytics-ktx's holder (r.f.d.j.b.a): the cached FirebaseAnalytics, its lock.
 package r.f.d.j.b;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-
 public final class a {
-
-    public static volatile FirebaseAnalytics a;
+    public static volatile com.google.firebase.analytics.FirebaseAnalytics a;
     public static final Object b = new Object();
-
-    private a() {
-    }
 }

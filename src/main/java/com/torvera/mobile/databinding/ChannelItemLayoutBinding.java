@@ -47,8 +47,8 @@ public final class ChannelItemLayoutBinding implements a {
   }
 
   @NonNull
-  public static ChannelItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
+  public static ChannelItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
     View root = inflater.inflate(R.layout.channel_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +58,6 @@ public final class ChannelItemLayoutBinding implements a {
 
   @NonNull
   public static ChannelItemLayoutBinding bind(@NonNull View rootView) {
-    // id tracks the view being looked up so a missing one can be named in the exception.
     int id;
     missingId: {
       id = R.id.channel_thumbnail;
@@ -66,27 +65,23 @@ public final class ChannelItemLayoutBinding implements a {
       if (channelThumbnail == null) {
         break missingId;
       }
-
       id = R.id.channel_title;
       TextView channelTitle = rootView.findViewById(id);
       if (channelTitle == null) {
         break missingId;
       }
-
       id = R.id.channel_favorite;
       ImageView channelFavorite = rootView.findViewById(id);
       if (channelFavorite == null) {
         break missingId;
       }
-
       id = R.id.channel_menu;
       ImageButton channelMenu = rootView.findViewById(id);
       if (channelMenu == null) {
         break missingId;
       }
-
-      return new ChannelItemLayoutBinding((CardView) rootView, channelThumbnail, channelTitle,
-          channelFavorite, channelMenu);
+      return new ChannelItemLayoutBinding((CardView) rootView, channelThumbnail, channelTitle, channelFavorite,
+          channelMenu);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

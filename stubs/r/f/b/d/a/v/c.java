@@ -1,8 +1,6 @@
-// Stand-in for Google Mobile Ads' OnInitializationCompleteListener (shortened name v.c).
+// Stand-in for GMA OnInitializationCompleteListener (v.c).
 package r.f.b.d.a.v;
 
 public interface c {
-
-    /** onInitializationComplete. */
     void a(b status);
 }

@@ -1,68 +1,38 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (shortened name x.a): no network and no full-screen UI. A load
-// reports an ad on the main thread's next turn (or a LoadAdError for a blank ad unit id); showing reports
-// "showed" then "dismissed" to the FullScreenContentCallback, once per ad, like the real SDK.
+// Stand-in for GMA InterstitialAd (x.a): load (a) and show (d) report back on the main looper; no UI.
 package r.f.b.d.a.x;
 
-import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import r.f.b.d.a.e;
 import r.f.b.d.a.k;
-import r.f.b.d.a.l;
 
 public final class a {
-
-    public final String adUnitId;
     private k callback;
     private boolean shown;
 
-    private a(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    private static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
 
-    /** InterstitialAd.load(context, adUnitId, request, loadCallback). */
-    public static void a(Context context, final String adUnitId, e request, final b loadCallback) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adUnitId == null || adUnitId.trim().isEmpty()) {
-                    loadCallback.a(new l(l.INVALID_REQUEST, "Invalid ad unit ID."));
-                } else {
-                    loadCallback.b(new a(adUnitId));
-                }
-            }
+    public static void a(android.content.Context context, String id, r.f.b.d.a.e request, b callback) {
+        post(() -> {
+            if (id == null || id.trim().isEmpty()) callback.a(new r.f.b.d.a.l("Invalid ad unit ID."));
+            else callback.b(new a());
         });
     }
 
-    /** setFullScreenContentCallback; null detaches it. */
-    public void b(k callback) {
-        this.callback = callback;
-    }
+    /** setFullScreenContentCallback. */
+    public void b(k callback) { this.callback = callback; }
 
-    /** show: the callback set when the report runs hears showed, then dismissed. */
-    public void d(Activity activity) {
-        final boolean again = shown;
+    public void d(android.app.Activity activity) {
+        boolean again = shown;
         shown = true;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                k cb = callback;
-                if (cb == null) {
-                    return;
-                }
-                if (again) {
-                    cb.b(new r.f.b.d.a.a(0, "The ad has already been shown."));
-                    return;
-                }
-                cb.a();
-                // The callback may have been swapped or cleared by the "showed" report.
-                cb = callback;
-                if (cb != null) {
-                    cb.c();
-                }
+        post(() -> {
+            if (callback == null) return;
+            if (again) {
+                callback.b(new r.f.b.d.a.a("The ad has already been shown."));
+                return;
             }
+            callback.a();
+            if (callback != null) callback.c();
         });
     }
 }

@@ -1,16 +1,8 @@
-// Stand-in for Google Mobile Ads' InterstitialAdLoadCallback (shortened name x.b): a(LoadAdError) = onAdFailedToLoad,
-// b(ad) = onAdLoaded with the r.f.b.d.a.x.a interstitial.
+// Stand-in for GMA InterstitialAdLoadCallback (x.b): a = failed, b = loaded (an x.a).
 package r.f.b.d.a.x;
 
-import r.f.b.d.a.l;
-
 public abstract class b {
+    public void a(r.f.b.d.a.l error) { }
 
-    /** onAdFailedToLoad. */
-    public void a(l error) {
-    }
-
-    /** onAdLoaded; the argument is an r.f.b.d.a.x.a. */
-    public void b(Object ad) {
-    }
+    public void b(Object ad) { }
 }

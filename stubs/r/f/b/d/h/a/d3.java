@@ -1,17 +1,8 @@
-// Stand-in for Google Mobile Ads' flag registry (shortened name d3): only the flag FbInitializer reads.
+// Stand-in for GMA flag registry (d3): only the flag FbInitializer reads, enabled.
 package r.f.b.d.h.a;
 
-import android.content.Context;
-
 public final class d3 {
+    public static final v2<Boolean> Y2 = new v2<>(Boolean.TRUE);
 
-    /** Initialisation is available this session; true here, so listeners are told through o1. */
-    public static final v2<Boolean> Y2 = new v2<>("gads:mobile_ads_initialization:enabled", Boolean.TRUE);
-
-    private d3() {
-    }
-
-    /** Loads the flags; nothing to load here. */
-    public static void a(Context context) {
-    }
+    public static void a(android.content.Context context) { }
 }

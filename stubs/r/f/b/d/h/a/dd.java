@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' mediation adapter creator (shortened name dd): there are no adapters.
+// Stand-in for GMA mediation adapter creator (dd).
 package r.f.b.d.h.a;
 
 public final class dd {

@@ -1,27 +1,14 @@
-// Stand-in for Google Mobile Ads' remote ad manager (shortened name t_2): no remote process; pause, resume and
-// destroy only record the state. The throws clauses keep the callers' RemoteException handling valid.
+// Stand-in for GMA ad manager (t_2): d pause, f resume, c destroy only record the state.
 package r.f.b.d.h.a;
 
 import android.os.RemoteException;
 
 public final class t_2 {
+    public volatile boolean paused, destroyed;
 
-    public volatile boolean paused;
-    /** Once destroyed, pending loads report nothing. */
-    public volatile boolean destroyed;
+    public void d() throws RemoteException { paused = true; }
 
-    /** pause. */
-    public void d() throws RemoteException {
-        paused = true;
-    }
+    public void f() throws RemoteException { paused = false; }
 
-    /** resume. */
-    public void f() throws RemoteException {
-        paused = false;
-    }
-
-    /** destroy. */
-    public void c() throws RemoteException {
-        destroyed = true;
-    }
+    public void c() throws RemoteException { destroyed = true; }
 }

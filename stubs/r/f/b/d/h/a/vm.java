@@ -1,13 +1,6 @@
-// Stand-in for Google Mobile Ads' main-thread handler holder (shortened name vm).
+// Stand-in for GMA main-thread handler holder (vm).
 package r.f.b.d.h.a;
 
-import android.os.Handler;
-import android.os.Looper;
-
 public final class vm {
-
-    public static final Handler b = new Handler(Looper.getMainLooper());
-
-    private vm() {
-    }
+    public static final android.os.Handler b = new android.os.Handler(android.os.Looper.getMainLooper());
 }

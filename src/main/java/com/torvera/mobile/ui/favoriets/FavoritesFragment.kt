@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.EventLogger
@@ -36,7 +35,7 @@ class FavoritesFragment : FavoritesFragmentBase(R.layout.mobile_favorites_fragme
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
         val emptyView = view.findViewById<View>(R.id.favorites_empty_view)
-        adapter.addLoadStateListener { emptyView.isVisible = it.refresh is LoadState.NotLoading && adapter.itemCount == 0 }
+        adapter.addOnPagesUpdatedListener { emptyView.isVisible = adapter.itemCount == 0 }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.favorites.collectLatest { adapter.submitData(it) } }
     }
 

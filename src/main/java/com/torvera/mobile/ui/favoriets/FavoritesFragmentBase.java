@@ -12,18 +12,13 @@ import app.mobile.ui.favorites.FavoritesInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-/**
- * Hilt base of the phone FavoritesFragment (modelled on LoadFileBase): wraps the fragment's context and
- * injects the fragment once, on its first attach. The host must be a Hilt activity (MobileMainActivity).
- */
+/** Hilt base of the phone FavoritesFragment (as LoadFileBase): wraps the context, injects on the first attach. */
 public abstract class FavoritesFragmentBase extends Fragment implements GeneratedComponentManager {
 
     public ContextWrapper fragmentContext;
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-
-    public boolean injected = false;
 
     public FavoritesFragmentBase(int contentLayoutId) {
         super(contentLayoutId);
@@ -34,10 +29,7 @@ public abstract class FavoritesFragmentBase extends Fragment implements Generate
         super.onAttach(context);
         if (this.fragmentContext == null) {
             this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            if (!this.injected) {
-                this.injected = true;
-                ((FavoritesInjector) this.generatedComponent()).injectFavoritesFragment((FavoritesFragment) this);
-            }
+            ((FavoritesInjector) this.generatedComponent()).injectFavoritesFragment((FavoritesFragment) this);
         }
     }
 
@@ -66,7 +58,6 @@ public abstract class FavoritesFragmentBase extends Fragment implements Generate
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated for this fragment reach its component through the wrapped context.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -10,14 +10,12 @@ import app.ui.favorites.changeChannelItemFav
 import file.parser.FileParserDataSource
 import kotlinx.coroutines.launch
 
-/** The favourite channels of all playlists. */
 class FavoritesViewModel(val repository: FileParserDataSource) : ViewModel() {
 
     val favorites = Pager(PagingConfig(pageSize = 30, enablePlaceholders = false)) {
         repository.getPagingSource()
     }.flow.cachedIn(viewModelScope)
 
-    /** Un-favours the channel, which drops it from [favorites]. */
     fun removeFavorite(channel: Channel) = viewModelScope.launch {
         changeChannelItemFav(channel.copy(favorite = false))
     }

@@ -9,7 +9,6 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.paging.LoadState
 import androidx.paging.insertSeparators
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,11 +26,7 @@ import j.y.b.p
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-/**
- * Channels of the selected playlist: a tag row of its categories (the selected tag narrows the list),
- * the search box of the app bar, channel rows (tap plays, popup flips the favourite), a native-ad row
- * on top and the banner below.
- */
+/** Channels of the selected playlist, narrowed by a category tag and the search box; ads on top and below. */
 class HomeFragment : HomeFragmentBase(R.layout.mobile_home_fragment) {
 
     lateinit var bannerAd: BannerAd
@@ -70,7 +65,7 @@ class HomeFragment : HomeFragmentBase(R.layout.mobile_home_fragment) {
         adapter.nativeAdManager = nativeAd
         nativeAd.load(requireContext(), nativeAdUnitId)
         val emptyView = view.findViewById<View>(R.id.empty_view)
-        adapter.addLoadStateListener { emptyView.isVisible = it.refresh is LoadState.NotLoading && adapter.itemCount == 0 }
+        adapter.addOnPagesUpdatedListener { emptyView.isVisible = adapter.itemCount == 0 }
         viewModel.channelsList.observe(viewLifecycleOwner) { viewModel.showPlaylist(it?.id) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.channels.collectLatest { page ->

@@ -22,16 +22,11 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
-/**
- * Phone main/home state: the selected playlist, its category names, and the channel pages of the
- * current filter (playlist, category tag, search text).
- */
+/** Phone home state: the selected playlist, its categories, the channels of the current filter. */
 class MainViewModel(val repository: FileParserDataSource) : ViewModel() {
 
-    /** The selected playlist (null when there is none). */
     val channelsList: LiveData<Playlist?> = repository.getState()
 
-    /** Category names of the selected playlist. */
     val categories: LiveData<List<String>> = channelsList.switchMap { playlist ->
         if (playlist == null) MutableLiveData(emptyList()) else repository.getItemNames(playlist.id)
     }
@@ -60,7 +55,6 @@ class MainViewModel(val repository: FileParserDataSource) : ViewModel() {
         filter.value = filter.value?.copy(query = query?.takeIf { it.isNotBlank() })
     }
 
-    /** Flips the channel's favourite flag. */
     fun changeFavorite(channel: Channel) = viewModelScope.launch {
         changeChannelItemFav(channel.copy(favorite = !channel.favorite))
     }

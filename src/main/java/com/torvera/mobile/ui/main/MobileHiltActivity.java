@@ -6,11 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-/**
- * Hilt base of the phone activities (main, player, settings): owns the activity component and
- * injects the activity once, when its context first becomes available (before onCreate code reads
- * injected fields). Each activity hands the component to its inject-target interface in inject().
- */
+/** Hilt base of the phone activities: injects once, when the context first becomes available. */
 public abstract class MobileHiltActivity extends AppCompatActivity implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
@@ -28,7 +24,7 @@ public abstract class MobileHiltActivity extends AppCompatActivity implements Ge
         });
     }
 
-    /** Casts the activity component to this screen's inject target and injects this activity. */
+    /** Hands this activity to the component's inject-target interface. */
     protected abstract void inject(Object component);
 
     @Override

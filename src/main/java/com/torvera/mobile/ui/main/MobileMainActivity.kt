@@ -18,10 +18,7 @@ import com.mikepenz.materialdrawer.DrawerBuilder
 import com.stream.online.iptv.R
 import com.torvera.mobile.ui.settings.SettingsActivity
 
-/**
- * Phone main screen: the phone navigation graph (home first) and a MaterialDrawer built from
- * SettingsMenuFactory's items; each item's SettingsAction tag says what a click does.
- */
+/** Phone main screen: the phone graph and a MaterialDrawer whose items' SettingsAction tags say what they do. */
 class MobileMainActivity : MobileHiltActivity() {
 
     lateinit var settingsMenuItems: SettingsMenuItems
@@ -50,10 +47,8 @@ class MobileMainActivity : MobileHiltActivity() {
             .build()
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_drawer_menu)
-        supportActionBar?.setHomeActionContentDescription(R.string.open_menu)
     }
 
-    /** Does the job of a drawer item. */
     fun onMenuAction(action: SettingsAction?) {
         if (action == null) return
         eventLogger.logEvent("menu item", bundleOf("item" to action.javaClass.simpleName))

@@ -20,10 +20,7 @@ import com.stream.online.iptv.R
 import com.torvera.mobile.ui.main.MobileHiltActivity
 import com.torvera.mobile.ui.settings.SettingsActivity
 
-/**
- * Plays a channel's URL in a VideoView with its title; leaving shows the interstitial first and
- * finishes once the ad is dismissed, fails, or was not loaded.
- */
+/** Plays a channel in a VideoView; leaving shows the interstitial, then finishes. */
 class MobilePlayerActivity : MobileHiltActivity() {
 
     lateinit var interstitialAd: InterstitialAd

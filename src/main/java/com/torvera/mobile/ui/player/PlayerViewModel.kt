@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import app.movie.model.Channel
 import file.parser.FileParserDataSource
 
-/** The channel to play, from MobilePlayerActivity's intent extras. */
 class PlayerViewModel(val repository: FileParserDataSource, savedStateHandle: SavedStateHandle) : ViewModel() {
 
     val channel: Channel? = savedStateHandle.get<Channel>(MobilePlayerActivity.EXTRA_CHANNEL)

@@ -35,10 +35,7 @@ class SettingsActivity : MobileHiltActivity() {
     }
 
     companion object {
-        /** Show the channel title over the video (default true). */
         const val SHOW_TITLE = "show_title"
-
-        /** Start playing as soon as the player opens (default true); otherwise the play button starts it. */
         const val AUTO_PLAY = "auto_play"
     }
 }

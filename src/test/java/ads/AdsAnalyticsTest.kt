@@ -1,0 +1,177 @@
+package ads
+
+import ads.api.AdCallback
+import ads.banner.BannerAd
+import ads.banner.InterstitialAd
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import app.analytics.AnalyticsLogger
+import app.analytics.DualEventLogger
+import app.analytics.EventLogger
+import app.di.AppComponent
+import app.di.BaseApplication
+import app.nativeads.formats.NativeAd
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.appevents.AppEventsLoggerImpl
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.provider.FirebaseInitProvider
+import com.onesignal.OneSignal
+import com.stream.online.iptv.R
+import com.torvera.onesignal.OneSignalInitializer
+import com.torvera.smarttvapp.ads.FbInitializer
+import com.torvera.smarttvapp.ads.GDPRInitializer
+import file.parser.FileParserUtilsKt
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import r.f.b.d.a.e
+import r.f.b.d.h.a.p1
+import r.f.b.d.h.a.t_2
+
+/** Issue 7: the app's ads, analytics and start-up providers running on the SDK stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class AdsAnalyticsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val bundle = Bundle().apply { putString("device", "tv") }
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun fbNames() = AppEventsLoggerImpl.EVENTS.map { it.name }
+    private fun firebaseNames() = FirebaseAnalytics.EVENTS.map { it.name }
+
+    @Before
+    fun clearEvents() {
+        AppEventsLoggerImpl.EVENTS.clear()
+        FirebaseAnalytics.EVENTS.clear()
+    }
+
+    @Test
+    fun bannerShowsOnceLoadedAndDestroyDetaches() {
+        val banner = BannerAd(e.a())
+        val container = FrameLayout(app)
+        banner.load(app, "banner-unit")
+        banner.showIn(container)
+        val view = banner.adView
+        assertSame(view, container.getChildAt(0))
+        assertEquals(View.GONE, container.visibility)
+        idle()
+        assertEquals(View.VISIBLE, container.visibility)
+        assertEquals(1, view.childCount)
+
+        banner.destroy()
+        assertNull(banner.adView)
+        assertEquals(0, view.childCount)
+        assertTrue(view.h.i.destroyed)
+        // With a fresh ad manager a late load still arrives, but no listener shows the container any more.
+        container.visibility = View.GONE
+        view.h.i = t_2()
+        view.a(e(e.a()))
+        idle()
+        assertEquals(View.GONE, container.visibility)
+    }
+
+    @Test
+    fun interstitialShowBeforeAndAfterLoad() {
+        val calls = mutableListOf<String>()
+        val callback = object : AdCallback {
+            override fun onFinished(completed: Boolean) { calls += "finished $completed" }
+            override fun onError(exception: Exception) { calls += "error" }
+            override fun onDismissed() { calls += "dismissed" }
+        }
+        val ad = InterstitialAd(e.a())
+        ad.setListener(callback)
+        assertSame(callback, ad.listener)
+        ad.show(null, callback)
+        assertEquals(listOf("finished false"), calls)
+
+        calls.clear()
+        ad.load(app, "interstitial-unit")
+        idle()
+        ad.show(null, callback)
+        idle()
+        assertEquals(listOf("finished true", "dismissed"), calls)
+    }
+
+    @Test
+    fun nativeAdShowsItsViewInTheContainer() {
+        val native = NativeAd(e.a())
+        val container = FrameLayout(app)
+        native.load(app, "native-unit")
+        idle()
+        native.showIn(container)
+        assertSame(native.adView, container.getChildAt(0))
+        assertEquals(1, native.adView.childCount)
+        native.destroy()
+        assertEquals(0, container.childCount)
+    }
+
+    @Test
+    fun analyticsLoggerSendsTheNormalisedNameUnlessDebug() {
+        AnalyticsLogger("test", true).logEvent("Open App", bundle)
+        assertEquals(emptyList<String>(), firebaseNames())
+        AnalyticsLogger("test", false).logEvent("Open App", bundle)
+        assertEquals(listOf("open_app"), firebaseNames())
+        assertEquals("tv", FirebaseAnalytics.EVENTS[0].params.getString("device"))
+    }
+
+    @Test
+    fun dualLoggerSendsToBothSinksUnlessDebug() {
+        DualEventLogger("test", true, AppEventsLogger.newLogger(app)).logEvent("Open App", bundle)
+        assertEquals(emptyList<String>(), fbNames() + firebaseNames())
+        DualEventLogger("test", false, AppEventsLogger.newLogger(app)).logEvent("Open App", bundle)
+        assertEquals(listOf("Open App"), fbNames())
+        assertEquals(listOf("open_app"), firebaseNames())
+        assertSame(bundle, AppEventsLoggerImpl.EVENTS[0].params)
+    }
+
+    @Test
+    fun createLoggerGivesAWorkingDualLogger() {
+        val logger = AppComponent.createLogger((app as BaseApplication).generatedComponent() as AppComponent)
+        assertTrue(logger is DualEventLogger)
+        logger.logEvent("Play Channel", null)
+        assertEquals(listOf("Play Channel"), fbNames())
+        assertEquals(listOf("play_channel"), firebaseNames())
+    }
+
+    @Test
+    fun logEventBridgePassesTheBundleUnlessDefaulted() {
+        val got = mutableListOf<Bundle?>()
+        val logger = EventLogger { _, b -> got += b }
+        FileParserUtilsKt.logEvent(logger, "import", bundle, 0, null)
+        FileParserUtilsKt.logEvent(logger, "import", bundle, 2, null)
+        assertEquals(listOf(bundle, null), got)
+    }
+
+    @Test
+    fun providersSetUpTheStandInsAtStart() {
+        p1.reset()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FbInitializer::class.java)
+        Robolectric.setupContentProvider(GDPRInitializer::class.java)
+        Robolectric.setupContentProvider(OneSignalInitializer::class.java)
+        idle()
+        assertSame(app, r.f.d.c.b().a_4)
+
+        assertTrue(p1.a().e)
+        assertEquals(1, p1.listenersNotified)
+
+        val gdpr = r.h.a.c.a()
+        assertSame(app, gdpr.a)
+        assertSame(app.getSharedPreferences(app.getString(R.string.gdpr_preference_file), 0), gdpr.b)
+        assertEquals("AdMob", r.h.a.g.a.name)
+        assertTrue(r.h.a.g.a.k)
+        assertEquals("Firebase", r.h.a.g.b.name)
+        assertEquals(app.getString(R.string.gdpr_type_notifications), r.h.a.g.b.type)
+
+        assertSame(app, OneSignal.appContext)
+        assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId)
+    }
+}
