@@ -43,13 +43,7 @@ class TagAdapter(
         }
         textView.text = tag
 
-        holder.itemView.setOnClickListener {
-            val previous = selectedPosition
-            selectedPosition = pos
-            notifyItemChanged(previous)
-            notifyItemChanged(pos)
-            onTagSelected(tag, pos)
-        }
+        holder.itemView.setOnClickListener(ChannelTagClickListener(tag, this, holder, pos))
         holder.itemView.isSelected = selectedPosition == pos
         if (tagLayout == -1) textView.setBackgroundColor(if (selectedPosition == pos) selectTagColor else normalTagColor)
     }

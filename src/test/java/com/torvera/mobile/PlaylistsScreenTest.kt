@@ -23,6 +23,7 @@ import com.torvera.mobile.ui.playlistparser.PlayListParserActivity
 import com.torvera.mobile.ui.playlists.PlayListsFragment
 import com.torvera.smarttvaapp.SmartTvApp
 import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -73,7 +74,7 @@ class PlaylistsScreenTest {
     /** Runs the main looper until [done] holds (paging and Room work on other threads). */
     private fun waitFor(done: () -> Boolean) {
         repeat(300) {
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (done()) return
             Thread.sleep(10)
         }
@@ -121,7 +122,7 @@ class PlaylistsScreenTest {
         row(fragment, "Second").performClick()
         idle()
         assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
-        waitFor { stored().single { it.selected }.name == "Second" }
+        waitFor { stored().singleOrNull { it.selected }?.name == "Second" }
     }
 
     @Test
