@@ -55,7 +55,6 @@ class TagAdapter(
             tagView.setBackgroundColor(normalTagColor)
             tagView.layoutParams = tagMarginLayoutParams
             tagView.gravity = Gravity.CENTER
-            tagView.setPadding(24, 12, 24, 12)
             TagHolder(tagView)
         } else {
             check(tagTextViewId != -1) { "You mast set tag textView id tagTextViewId=$tagTextViewId" }

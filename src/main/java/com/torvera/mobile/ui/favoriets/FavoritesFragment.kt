@@ -22,15 +22,12 @@ class FavoritesFragment : FavoritesFragmentBase(R.layout.mobile_favorites_fragme
 
     val viewModel by viewModels<FavoritesViewModel>()
 
-    lateinit var adapter: MovieListAdapter
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = MovieListAdapter({ channel ->
             eventLogger.logEvent("play favorite", bundleOf("title" to channel.title))
             startActivity(MobilePlayerActivity.intent(requireContext(), channel))
         }, { viewModel.removeFavorite(it) })
-        this.adapter = adapter
         val list = view.findViewById<RecyclerView>(R.id.favorites_recycler_view)
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.insertSeparators
@@ -39,11 +39,9 @@ class HomeFragment : HomeFragmentBase(R.layout.mobile_home_fragment) {
 
     lateinit var nativeAdUnitId: String
 
-    val viewModel by viewModels<MainViewModel>()
+    val viewModel by activityViewModels<MainViewModel>()
 
     val tagAdapter = TagAdapter()
-
-    lateinit var adapter: MovieListAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,7 +56,6 @@ class HomeFragment : HomeFragmentBase(R.layout.mobile_home_fragment) {
         }
 
         val adapter = MovieListAdapter({ play(it) }, { viewModel.changeFavorite(it) })
-        this.adapter = adapter
         val list = view.findViewById<RecyclerView>(R.id.channels_recycler_view)
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter

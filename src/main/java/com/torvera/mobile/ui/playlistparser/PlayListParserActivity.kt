@@ -9,8 +9,10 @@ import ads.api.AdCallback
 import ads.banner.InterstitialAd
 import app.analytics.EventLogger
 import app.core.data.model.Playlist
+import app.mobile.ui.playlistparser.PlayListParserInjectTarget
 import com.stream.online.iptv.R
 import com.torvera.data.FileParserViewModel
+import com.torvera.mobile.ui.main.MobileHiltActivity
 import file.parser.FileParserUtilsKt
 import file.parser.ui.state.Done
 import file.parser.ui.state.Error
@@ -19,7 +21,7 @@ import file.parser.ui.state.ParseState
 import file.parser.ui.state.Progress
 
 /** Phone import of the "playList" extra; then the interstitial and back to the main screen (new playlist selected). */
-class PlayListParserActivity : PlayListParserActivityBase(R.layout.activity_play_list_parser) {
+class PlayListParserActivity : MobileHiltActivity() {
 
     lateinit var interstitialAd: InterstitialAd
     lateinit var eventLogger: EventLogger
@@ -28,8 +30,11 @@ class PlayListParserActivity : PlayListParserActivityBase(R.layout.activity_play
     private val viewModel by viewModels<FileParserViewModel>()
     private var leaving = false
 
+    override fun inject(component: Any) = (component as PlayListParserInjectTarget).injectPlayListParserActivity(this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_play_list_parser)
         setTitle(R.string.import_title)
         val playlist = intent.getSerializableExtra("playList") as Playlist
         findViewById<View>(R.id.parser_back).setOnClickListener { finish() }
