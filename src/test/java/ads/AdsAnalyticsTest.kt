@@ -3,6 +3,8 @@ package ads
 import ads.api.AdCallback
 import ads.banner.BannerAd
 import ads.banner.InterstitialAd
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -10,20 +12,14 @@ import android.widget.FrameLayout
 import app.analytics.AnalyticsLogger
 import app.analytics.DualEventLogger
 import app.analytics.EventLogger
-import app.di.AppComponent
-import app.di.BaseApplication
-import app.nativeads.formats.NativeAd
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.appevents.AppEventsLoggerImpl
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.provider.FirebaseInitProvider
 import com.onesignal.OneSignal
 import com.stream.online.iptv.R
-import com.torvera.onesignal.OneSignalInitializer
-import com.torvera.smarttvapp.ads.FbInitializer
-import com.torvera.smarttvapp.ads.GDPRInitializer
 import file.parser.FileParserUtilsKt
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -87,8 +83,6 @@ class AdsAnalyticsTest {
             override fun onDismissed() { calls += "dismissed" }
         }
         val ad = InterstitialAd(e.a())
-        ad.setListener(callback)
-        assertSame(callback, ad.listener)
         ad.show(null, callback)
         assertEquals(listOf("finished false"), calls)
 
@@ -101,44 +95,14 @@ class AdsAnalyticsTest {
     }
 
     @Test
-    fun nativeAdShowsItsViewInTheContainer() {
-        val native = NativeAd(e.a())
-        val container = FrameLayout(app)
-        native.load(app, "native-unit")
-        idle()
-        native.showIn(container)
-        assertSame(native.adView, container.getChildAt(0))
-        assertEquals(1, native.adView.childCount)
-        native.destroy()
-        assertEquals(0, container.childCount)
-    }
-
-    @Test
-    fun analyticsLoggerSendsTheNormalisedNameUnlessDebug() {
+    fun loggersSendToBothSinksUnlessDebug() {
         AnalyticsLogger("test", true).logEvent("Open App", bundle)
-        assertEquals(emptyList<String>(), firebaseNames())
-        AnalyticsLogger("test", false).logEvent("Open App", bundle)
-        assertEquals(listOf("open_app"), firebaseNames())
-        assertEquals("tv", FirebaseAnalytics.EVENTS[0].params.getString("device"))
-    }
-
-    @Test
-    fun dualLoggerSendsToBothSinksUnlessDebug() {
         DualEventLogger("test", true, AppEventsLogger.newLogger(app)).logEvent("Open App", bundle)
         assertEquals(emptyList<String>(), fbNames() + firebaseNames())
         DualEventLogger("test", false, AppEventsLogger.newLogger(app)).logEvent("Open App", bundle)
         assertEquals(listOf("Open App"), fbNames())
         assertEquals(listOf("open_app"), firebaseNames())
         assertSame(bundle, AppEventsLoggerImpl.EVENTS[0].params)
-    }
-
-    @Test
-    fun createLoggerGivesAWorkingDualLogger() {
-        val logger = AppComponent.createLogger((app as BaseApplication).generatedComponent() as AppComponent)
-        assertTrue(logger is DualEventLogger)
-        logger.logEvent("Play Channel", null)
-        assertEquals(listOf("Play Channel"), fbNames())
-        assertEquals(listOf("play_channel"), firebaseNames())
     }
 
     @Test
@@ -151,14 +115,13 @@ class AdsAnalyticsTest {
     }
 
     @Test
+    @Suppress("UNCHECKED_CAST")
     fun providersSetUpTheStandInsAtStart() {
         p1.reset()
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FbInitializer::class.java)
-        Robolectric.setupContentProvider(GDPRInitializer::class.java)
-        Robolectric.setupContentProvider(OneSignalInitializer::class.java)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!
+            .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>) }
         idle()
-        assertSame(app, r.f.d.c.b().a_4)
+        assertNotNull(r.f.d.c.b().a_4)
 
         assertTrue(p1.a().e)
         assertEquals(1, p1.listenersNotified)

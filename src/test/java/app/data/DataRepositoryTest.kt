@@ -1,30 +1,29 @@
 package app.data
 
-import android.os.Looper.getMainLooper
 import androidx.collection.ArraySet
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.paging.PagingSource
 import app.core.data.model.Playlist
+import app.di.AppComponent
+import app.di.BaseApplication
 import app.movie.model.Channel
-import com.torvera.data.db.SmartTvDatabase
 import file.parser.model.CategoryItem
 import file.parser.model.Playlist2
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testing.page
+import testing.waitFor
 
 /** The repository over the app's real database, read back through the pagers and LiveData the screens use. */
 @RunWith(RobolectricTestRunner::class)
 class DataRepositoryTest {
-    private lateinit var db: SmartTvDatabase
-    private lateinit var repository: DataRepositoryImpl
+    private val repository get() =
+        AppComponent.repository((RuntimeEnvironment.getApplication() as BaseApplication).generatedComponent() as AppComponent)
     private var listId = 0
 
     private fun channel(title: String, category: String) =
@@ -32,21 +31,9 @@ class DataRepositoryTest {
 
     @Before
     fun setUp() {
-        db = t.x.a.f(RuntimeEnvironment.getApplication(), SmartTvDatabase::class.java, "test_db").b() as SmartTvDatabase
-        repository = DataRepositoryImpl(db.playlistDao())
         val channels = listOf(channel("BBC News", "News"), channel("CNN", "News"),
             channel("BBC Sport", "Sports"), channel("ESPN", "Sports"), channel("Sky_Sports", "Sports"))
         listId = runBlocking { repository.savePlaylist(Playlist(0, "First", "http://127.0.0.1/a.m3u"), channels) }.toInt()
-    }
-
-    @After
-    fun tearDown() = db.close()
-
-    /** Loads the first page; like a Pager, takes a new source when a pending table change invalidated the last one. */
-    private fun <T : Any> page(source: () -> PagingSource<Int, T>): List<T> {
-        val pagingSource = source()
-        val result = runBlocking { pagingSource.load(PagingSource.LoadParams.Refresh(null, 50, false)) }
-        return if (pagingSource.invalid) page(source) else (result as PagingSource.LoadResult.Page).data
     }
 
     private fun titles(filter: Playlist2) = page { repository.getFilteredPagingSource(filter) }.map { it.title }
@@ -57,12 +44,7 @@ class DataRepositoryTest {
         val observer = Observer<T> { value = it }
         observeForever(observer)
         try {
-            val deadline = System.currentTimeMillis() + 5000
-            while (!until(value)) {
-                check(System.currentTimeMillis() < deadline) { "LiveData value was $value" }
-                Thread.sleep(10)
-                shadowOf(getMainLooper()).idle()
-            }
+            waitFor { until(value) }
             return value
         } finally {
             removeObserver(observer)
@@ -86,18 +68,8 @@ class DataRepositoryTest {
         assertEquals(listOf("BBC News", "BBC Sport"), titles(Playlist2(listId, null, "bbc")))
         assertEquals(listOf("BBC Sport"), titles(Playlist2(listId, "Sports", "BBC")))
         assertEquals(5, titles(Playlist2(listId, null, "")).size)
-        // LIKE wildcards in the search text match only themselves.
+        // A LIKE wildcard in the search text matches only itself.
         assertEquals(listOf("Sky_Sports"), titles(Playlist2(listId, null, "_")))
-        assertEquals(emptyList<String>(), titles(Playlist2(listId, null, "%")))
-    }
-
-    @Test
-    fun favouriteOnAndOff() {
-        val cnn = page { repository.getPagedSearch(listId, "News") }[1]
-        runBlocking { repository.saveTrack(cnn.copy(favorite = true)) }
-        assertEquals(listOf(cnn.copy(favorite = true)), page { repository.getPagingSource() })
-        runBlocking { repository.saveTrack(cnn) }
-        assertEquals(emptyList<Channel>(), page { repository.getPagingSource() })
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.torvera.mobile
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -10,7 +9,6 @@ import android.widget.VideoView
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import app.core.data.model.Playlist
 import app.di.AppComponent
@@ -35,7 +33,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowVideoView
-import java.time.Duration
+import testing.page
+import testing.waitFor
 
 /** Phone main screen (drawer), home, favourites, player and settings, through MobileMainActivity's own graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,20 +54,7 @@ class PhoneScreensTest {
         repository.deleteItem(id)
     }
 
-    private fun favorites(): List<String?> = runBlocking {
-        (repository.getPagingSource().load(PagingSource.LoadParams.Refresh(null, 50, false))
-            as PagingSource.LoadResult.Page).data.map { it.title }
-    }
-
-    /** Runs the main looper (frames too) until [done] holds; paging and Room work on other threads. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun favorites() = page { repository.getPagingSource() }.map { it.title }
 
     private fun start(): HomeFragment {
         activity = Robolectric.buildActivity(MobileMainActivity::class.java).setup().get()
@@ -121,7 +107,15 @@ class PhoneScreensTest {
         find(list, "CNN").performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(MobilePlayerActivity::class.java.name, intent.component!!.className)
-        assertEquals("CNN", (intent.getSerializableExtra(MobilePlayerActivity.EXTRA_CHANNEL) as Channel).title)
+        val player = Robolectric.buildActivity(MobilePlayerActivity::class.java, intent).setup().get()
+        assertEquals("CNN", player.findViewById<TextView>(R.id.player_title).text.toString())
+        assertTrue(player.findViewById<View>(R.id.player_title).isShown)
+        val video = shadowOf(player.findViewById<VideoView>(R.id.video_view))
+        assertEquals("http://127.0.0.1/CNN.ts", video.videoURIString)
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
+        waitFor { player.interstitialAd.interstitial != null }
+        player.onBackPressed()
+        waitFor { player.isFinishing }
     }
 
     @Test
@@ -181,22 +175,6 @@ class PhoneScreensTest {
         assertEquals(emptyList<String>(), favorites())
     }
 
-    private fun player() = Robolectric.buildActivity(MobilePlayerActivity::class.java,
-        MobilePlayerActivity.intent(app, Channel(7, "CNN", null, "http://127.0.0.1/cnn.ts", "News", 1, false))).setup().get()
-
-    @Test
-    fun playerPlaysTheChannelWithItsTitle() {
-        val player = player()
-        assertEquals("CNN", player.findViewById<TextView>(R.id.player_title).text.toString())
-        assertTrue(player.findViewById<View>(R.id.player_title).isShown)
-        val video = shadowOf(player.findViewById<VideoView>(R.id.video_view))
-        assertEquals("http://127.0.0.1/cnn.ts", video.videoURIString)
-        assertEquals(ShadowVideoView.START, video.currentVideoState)
-        waitFor { player.interstitialAd.interstitial != null }
-        player.onBackPressed()
-        waitFor { player.isFinishing }
-    }
-
     @Test
     fun settingsAreWhatThePlayerReads() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
@@ -205,7 +183,8 @@ class PhoneScreensTest {
         val prefs = app.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
         assertFalse(prefs.getBoolean(SettingsActivity.SHOW_TITLE, true))
         assertFalse(prefs.getBoolean(SettingsActivity.AUTO_PLAY, true))
-        val player = player()
+        val player = Robolectric.buildActivity(MobilePlayerActivity::class.java,
+            MobilePlayerActivity.intent(app, channel("CNN", "News"))).setup().get()
         assertFalse(player.findViewById<View>(R.id.player_title).isShown)
         assertTrue(shadowOf(player.findViewById<VideoView>(R.id.video_view)).currentVideoState != ShadowVideoView.START)
     }

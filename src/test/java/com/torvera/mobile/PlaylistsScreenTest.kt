@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import app.core.data.model.Playlist
 import app.di.AppComponent
@@ -23,7 +22,6 @@ import com.torvera.mobile.ui.playlistparser.PlayListParserActivity
 import com.torvera.mobile.ui.playlists.PlayListsFragment
 import com.torvera.smarttvaapp.SmartTvApp
 import kotlinx.coroutines.runBlocking
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -34,8 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testing.page
+import testing.waitFor
 import java.io.File
-import java.nio.file.Files
 
 /** Phone playlists screen and the add-playlist sheet with its dialogs, through MobileMainActivity's own graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,10 +51,7 @@ class PlaylistsScreenTest {
         names.forEach { repository.savePlaylist(Playlist(0, it, "http://127.0.0.1/$it.m3u"), emptyList()) }
     }
 
-    private fun stored(): List<Playlist> = runBlocking {
-        (repository.getStatePagingSource().load(PagingSource.LoadParams.Refresh(null, 50, false))
-            as PagingSource.LoadResult.Page).data
-    }
+    private fun stored() = page { repository.getStatePagingSource() }
 
     /** Opens the playlists screen and waits for [rows] rows. */
     private fun open(rows: Int = 0): PlayListsFragment {
@@ -70,16 +66,6 @@ class PlaylistsScreenTest {
     }
 
     private fun list(fragment: PlayListsFragment) = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-
-    /** Runs the main looper until [done] holds (paging and Room work on other threads). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** Lays the list out and returns the row showing [name]. */
     private fun row(fragment: PlayListsFragment, name: String): View {
@@ -167,6 +153,8 @@ class PlaylistsScreenTest {
         click(openSheet().requireView(), R.id.addXtreamButton)
         assertEquals(R.id.addXtreamAccountDialog, nav.currentDestination!!.id)
         val root = dialog<AddXtreamAccountDialog>().requireView()
+        click(root, R.id.submitButton)
+        assertEquals(activity.getString(R.string.any_nam_error), root.findViewById<EditText>(R.id.xtreamAnyName).error)
         type(root, R.id.xtreamAnyName, "Xt")
         type(root, R.id.xtreamUserName, "joe")
         type(root, R.id.xtreamPassword, "p&w")
@@ -181,19 +169,13 @@ class PlaylistsScreenTest {
 
     @Test
     fun pickedFileOpensTheParser() {
-        val dir = Files.createTempDirectory("lists").toFile()
-        val file = File(dir, "local.m3u").apply { writeText("#EXTM3U\n") }
-        File(dir, "notes.txt").writeText("not a playlist")
+        val file = File(app.filesDir, "local.m3u").apply { writeText("#EXTM3U\n") }
         val sheet = openSheet()
-        sheet.filePicker.properties.a = dir
+        sheet.filePicker.properties.a = app.filesDir
         click(sheet.requireView(), R.id.addFileButton)
         assertTrue(ShadowDialog.getLatestDialog() === sheet.filePicker && sheet.filePicker.isShowing)
-        assertEquals(listOf(file), sheet.filePicker.files)
-        findList(sheet.filePicker.window!!.decorView)!!.performItemClick(null, 0, 0)
+        (sheet.filePicker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView).performItemClick(null, 0, 0)
         idle()
         assertEquals(Playlist(0, "local.m3u", file.absolutePath), parserIntent().getSerializableExtra("playList"))
     }
-
-    private fun findList(v: View): ListView? = v as? ListView
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
 }

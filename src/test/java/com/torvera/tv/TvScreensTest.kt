@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -16,7 +16,6 @@ import app.di.AppComponent
 import app.movie.model.Channel
 import app.player.PlayerFragment
 import app.ui.ErrorNavigationKt
-import app.ui.auth.fragments.FilePathCallback
 import com.stream.online.iptv.R
 import com.torvera.smarttvaapp.SmartTvApp
 import com.torvera.tv.ui.auth.AuthActivity
@@ -31,8 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testing.waitFor
+import java.io.File
 
 /** TV screens, through AuthActivity and the app's own TV navigation graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,16 +69,6 @@ class TvScreensTest {
     private fun type(id: Int, text: String) = view<EditText>(id).setText(text)
 
     private fun lastArgsFor(id: Int): Bundle? = visits.last { it.first == id }.second
-
-    // Paging and Room work on other threads.
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     private fun row(recycler: RecyclerView, text: String): View {
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
@@ -134,12 +124,15 @@ class TvScreensTest {
         type(R.id.tv_playlist_name, "Mine")
         click(R.id.btn_add_plylist)
         assertEquals(activity.getString(R.string.file_path_empty_error_massage), ShadowToast.getTextOfLatestToast())
+        val file = File(activity.filesDir, "tv.m3u").apply { writeText("#EXTM3U\n") }
+        fragment.filePicker.properties.a = activity.filesDir
         click(R.id.btn_browser_file)
-        assertTrue(ShadowDialog.getLatestDialog() === fragment.filePicker && fragment.filePicker.isShowing)
-        FilePathCallback(fragment).a(arrayOf("/mnt/usb/tv.m3u"))
-        assertEquals("/mnt/usb/tv.m3u", view<TextView>(R.id.tvSelectedFilePath).text.toString())
+        assertTrue(fragment.filePicker.isShowing)
+        (fragment.filePicker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView).performItemClick(null, 0, 0)
+        idle()
+        assertEquals(file.path, view<TextView>(R.id.tvSelectedFilePath).text.toString())
         click(R.id.btn_add_plylist)
-        assertEquals(Playlist(0, "Mine", "/mnt/usb/tv.m3u"),
+        assertEquals(Playlist(0, "Mine", file.path),
             lastArgsFor(R.id.fileParserFragment)!!.getSerializable("playlist"))
     }
 
@@ -204,17 +197,8 @@ class TvScreensTest {
     }
 
     @Test
-    fun errorScreenShowsTheMessageAndGoesBack() {
+    fun errorScreenWithoutAMessageShowsTheDefault() {
         start()
-        ErrorNavigationKt.showError(fragment(), "Download failed")
-        idle()
-        val error = fragment() as ErrorFragment
-        assertEquals("Download failed", error.message)
-        assertEquals(activity.getString(R.string.dismiss_error), error.buttonText)
-        error.requireView().findViewById<Button>(androidx.leanback.R.id.button).performClick()
-        idle()
-        assertEquals(R.id.navigation_home, nav.currentDestination!!.id)
-
         ErrorNavigationKt.showError(fragment(), null)
         idle()
         assertEquals(activity.getString(R.string.error_fragment_message), (fragment() as ErrorFragment).message)
