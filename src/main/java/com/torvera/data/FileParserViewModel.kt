@@ -14,15 +14,12 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 /** Imports one playlist: Loading, Progress while downloading, then Done(id) or Error(message). */
-class FileParserViewModel(dataSource: FileParserDataSource, private val cacheDir: File, queue: r.b.c.i) : ViewModel() {
+class FileParserViewModel(dataSource: FileParserDataSource, private val cacheDir: File, private val queue: r.b.c.i) : ViewModel() {
 
     @JvmField
     val parseState = StateLiveData()
 
     private val repository = FileParserRepository(this, dataSource, queue)
-
-    /** Set once the error screen was shown, so coming back to the screen leaves it. */
-    var errorShown = false
 
     /** Runs once per ViewModel; a screen shown again keeps the running or finished import. */
     fun parse(playlist: Playlist) {
@@ -40,4 +37,7 @@ class FileParserViewModel(dataSource: FileParserDataSource, private val cacheDir
             )
         }
     }
+
+    /** The queue (and its dispatcher threads) belongs to this ViewModel's component. */
+    override fun onCleared() = queue.stop()
 }

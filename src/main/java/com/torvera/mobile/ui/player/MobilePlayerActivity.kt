@@ -9,7 +9,6 @@ import android.widget.MediaController
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.activity.viewModels
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import ads.api.AdCallback
 import ads.banner.InterstitialAd
@@ -47,7 +46,6 @@ class MobilePlayerActivity : MobileHiltActivity() {
         videoView.setMediaController(MediaController(this))
         videoView.setVideoURI(Uri.parse(channel?.sourceUrl.orEmpty()))
         if (sharedPreferences.getBoolean(SettingsActivity.AUTO_PLAY, true)) videoView.start()
-        eventLogger.logEvent("play channel", bundleOf("title" to channel?.title))
         interstitialAd.load(this, adUnitId)
     }
 

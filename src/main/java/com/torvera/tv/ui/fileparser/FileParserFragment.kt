@@ -59,10 +59,7 @@ class FileParserFragment : FileParserBaseFragment(R.layout.fragment_file_parser)
             }
             is Done -> nav.navigate(R.id.navigation_all_play_lists, null,
                 NavOptions.Builder().setPopUpTo(R.id.fileParserFragment, true).build())
-            is Error -> if (viewModel.errorShown) nav.popBackStack() else {
-                viewModel.errorShown = true
-                ErrorNavigationKt.showError(this, getString(R.string.import_error_message, state.message))
-            }
+            is Error -> ErrorNavigationKt.showError(this, getString(R.string.import_error_message, state.message))
         }
     }
 
