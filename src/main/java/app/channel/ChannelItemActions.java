@@ -7,12 +7,12 @@ import android.widget.PopupMenu;
 
 import androidx.annotation.NonNull;
 import androidx.paging.PagingDataAdapter;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.stream.online.iptv.R;
 import com.torvera.mobile.databinding.ChannelItemLayoutBinding;
 
+import app.listmovies.MovieAdapter;
 import app.movie.model.Channel;
 import coil.Coil;
 import coil.request.ImageRequest;
@@ -22,25 +22,13 @@ import kotlin.jvm.functions.Function1;
 /** Paged phone channel list: a tap plays; a long press or the options button opens the favourite popup. */
 public class ChannelItemActions extends PagingDataAdapter<Channel, RecyclerView.ViewHolder> {
 
-  public static final DiffUtil.ItemCallback<Channel> DIFF = new DiffUtil.ItemCallback<Channel>() {
-    @Override
-    public boolean areItemsTheSame(@NonNull Channel oldItem, @NonNull Channel newItem) {
-      return oldItem.getId() == newItem.getId();
-    }
-
-    @Override
-    public boolean areContentsTheSame(@NonNull Channel oldItem, @NonNull Channel newItem) {
-      return oldItem.equals(newItem);
-    }
-  };
-
   public final l<Channel, Object> onPlay;
 
   public final l<Channel, Object> onAddToFavorites;
 
   public ChannelItemActions(Function1<? super Channel, ?> movieClickListener,
       Function1<? super Channel, ?> movieFavChange) {
-    super(DIFF);
+    super(MovieAdapter.DIFF_CALLBACK);
     this.onPlay = movieClickListener::invoke;
     this.onAddToFavorites = movieFavChange::invoke;
   }

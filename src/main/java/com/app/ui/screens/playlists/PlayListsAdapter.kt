@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.paging.PagingDataAdapter
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.core.data.model.Playlist
 import com.stream.online.iptv.R
@@ -17,7 +16,7 @@ class PlayListsAdapter(
     private val onItemLongClick: (Playlist) -> Unit,
     private val onItemCheck: (Playlist, Boolean) -> Unit,
     private val onItemDelete: (Set<Int>) -> Unit
-) : PagingDataAdapter<Playlist, PlayListsAdapter.ViewHolder>(DIFF) {
+) : PagingDataAdapter<Playlist, PlayListsAdapter.ViewHolder>(app.playlists.PlayListsAdapter.DIFF_CALLBACK) {
 
     fun interface SelectionListener {
         fun onSelectionChanged(enabled: Boolean)
@@ -70,12 +69,5 @@ class PlayListsAdapter(
         val name: TextView = view.findViewById(R.id.playListName)
         val url: TextView = view.findViewById(R.id.playListUrl)
         val selected: View = view.findViewById(R.id.playListSelected)
-    }
-
-    private companion object {
-        val DIFF = object : DiffUtil.ItemCallback<Playlist>() {
-            override fun areItemsTheSame(oldItem: Playlist, newItem: Playlist) = oldItem.id == newItem.id
-            override fun areContentsTheSame(oldItem: Playlist, newItem: Playlist) = oldItem == newItem
-        }
     }
 }
