@@ -1,56 +1,43 @@
 package app.nativeads.formats;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import ads.api.SimpleBannerAdContract;
+import ads.banner.BannerAd;
 import r.f.b.d.a.e;
-import r.f.b.d.a.f;
-import r.f.b.d.a.h;
 
-/** Native ad for the home list's ad rows; with the ads stand-in it is an AdView's placeholder. */
+/**
+ * Native ad for the home list's ad rows. Loading and releasing are the banner's; unlike a banner,
+ * the ad moves into whichever row container shows it last.
+ */
 public final class NativeAd implements SimpleBannerAdContract {
-    public h adView;
-    public final e.a adRequest;
+    public final BannerAd ad;
 
     public NativeAd(e.a adRequest) {
-        this.adRequest = adRequest;
+        ad = new BannerAd(adRequest);
     }
 
     @Override
     public void load(Context context, String adId) {
-        if (adView == null) {
-            adView = new h(context);
-            adView.setAdUnitId(adId);
-            adView.setAdSize(f.h);
-        }
-        adView.a(new e(adRequest));
+        ad.load(context, adId);
     }
 
     /** Moves the ad into container; nothing before load. */
     @Override
     public void showIn(FrameLayout container) {
-        if (adView == null) return;
-        detach();
+        if (ad.adView == null) return;
+        if (ad.adView.getParent() != null) ((ViewGroup) ad.adView.getParent()).removeView(ad.adView);
         container.removeAllViews();
-        container.addView(adView);
+        container.addView(ad.adView);
     }
 
     @Override
     public void destroy() {
-        if (adView == null) return;
-        adView.setAdListener(null);
-        detach();
-        try {
-            adView.h.i.c();
-        } catch (RemoteException ignored) {
+        if (ad.adView != null && ad.adView.getParent() != null) {
+            ((ViewGroup) ad.adView.getParent()).removeView(ad.adView);
         }
-        adView = null;
-    }
-
-    private void detach() {
-        if (adView.getParent() != null) ((ViewGroup) adView.getParent()).removeView(adView);
+        ad.destroy();
     }
 }
