@@ -1,6 +1,7 @@
 package com.torvera.mobile
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -127,6 +128,7 @@ class PhoneScreensTest {
         waitFor { texts(tags) == listOf("All", "News", "Sports") && rows(list).size == 4 }
         find(tags, "Sports").performClick()
         waitFor { rows(list) == listOf(null, "ESPN") }
+        assertEquals(0xFF4CAF50.toInt(), (find(tags, "Sports").background as ColorDrawable).color)
         find(tags, "All").performClick()
         waitFor { rows(list).size == 4 }
     }

@@ -144,13 +144,13 @@ class TvScreensTest {
         assertEquals(activity.getString(R.string.playlist_name_error_message), view<EditText>(R.id.tv_any_name).error)
         type(R.id.tv_any_name, "Xt")
         type(R.id.tv_user_name, "joe")
-        type(R.id.tv_password, "pw")
+        type(R.id.tv_password, "p&w")
         type(R.id.tv_xtream_url, "not a url")
         click(R.id.btn_add_xtream_account)
         assertEquals(activity.getString(R.string.xtream_url_error_message), view<EditText>(R.id.tv_xtream_url).error)
         type(R.id.tv_xtream_url, "http://127.0.0.1:8080")
         click(R.id.btn_add_xtream_account)
-        assertEquals(Playlist(0, "Xt", "http://127.0.0.1:8080/get.php?username=joe&password=pw&type=m3u_plus"),
+        assertEquals(Playlist(0, "Xt", "http://127.0.0.1:8080/get.php?username=joe&password=p%26w&type=m3u_plus"),
             lastArgsFor(R.id.fileParserFragment)!!.getSerializable("playlist"))
     }
 

@@ -16,11 +16,15 @@ public final class FragmentMovieListCategoriesBinding implements a {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final TvToolbarLayoutBinding include;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   public FragmentMovieListCategoriesBinding(@NonNull ConstraintLayout rootView,
       @NonNull TvToolbarLayoutBinding binding, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.include = binding;
     this.recyclerView = recyclerView;
   }
 

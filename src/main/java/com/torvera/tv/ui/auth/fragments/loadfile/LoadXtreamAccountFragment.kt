@@ -1,5 +1,6 @@
 package com.torvera.tv.ui.auth.fragments.loadfile
 
+import android.net.Uri
 import android.os.Bundle
 import android.util.Patterns
 import android.view.View
@@ -70,14 +71,15 @@ class LoadXtreamAccountFragment : LoadXtreamBase(R.layout.fragment_xtream_accoun
                 val password = binding.tvPassword.getTextString()
                 var host = binding.tvXtreamUrl.getTextString()
                 // A "/" is added to the host when it lacks one before the path is appended.
-                // Username and password are inserted as typed.
+                // Uri.encode percent-escapes username and password so characters such as & or #
+                // cannot split the query.
                 val liveStreamUrl =
                     StringBuilder()
                         .append(if (!host.endsWith("/")) host + "/" else host)
                         .append("get.php?username=")
-                        .append(username)
+                        .append(Uri.encode(username))
                         .append("&password=")
-                        .append(password)
+                        .append(Uri.encode(password))
                         .append("&type=m3u_plus")
                         .toString()
                 val playlist = Playlist(0, playlistName, liveStreamUrl)
