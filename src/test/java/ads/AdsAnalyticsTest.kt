@@ -34,7 +34,7 @@ import r.f.b.d.a.e
 import r.f.b.d.h.a.p1
 import r.f.b.d.h.a.t_2
 
-/** Issue 7: the app's ads, analytics and start-up providers running on the SDK stand-ins. */
+/** The app's ads, analytics and start-up providers running on the SDK stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class AdsAnalyticsTest {
     private val app get() = RuntimeEnvironment.getApplication()

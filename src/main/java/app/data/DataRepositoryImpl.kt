@@ -8,7 +8,7 @@ import app.movie.db.PlaylistDao
 import app.movie.model.Channel
 import file.parser.FileParserDataSource
 import file.parser.model.CategoryItem
-import file.parser.model.Playlist2
+import file.parser.model.ChannelFilter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -45,7 +45,7 @@ class DataRepositoryImpl(private val dao: PlaylistDao) : FileParserDataSource {
 
     override fun getItemNames(id: Int): LiveData<List<String>> = dao.getCategoryNames(id)
 
-    override fun getFilteredPagingSource(filter: Playlist2): PagingSource<Int, Channel> {
+    override fun getFilteredPagingSource(filter: ChannelFilter): PagingSource<Int, Channel> {
         // The search text is matched literally: LIKE's wildcards and the escape character are escaped.
         val pattern = filter.query?.takeIf { it.isNotEmpty() }
             ?.let { "%" + it.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%" }

@@ -7,7 +7,7 @@ import java.util.List;
 import file.parser.model.CategoryItem;
 import app.movie.model.Channel;
 import app.core.data.model.Playlist;
-import file.parser.model.Playlist2;
+import file.parser.model.ChannelFilter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -38,7 +38,7 @@ public interface FileParserDataSource {
 
     LiveData<List<String>> getItemNames(int id);
 
-    PagingSource<Integer, Channel> getFilteredPagingSource(Playlist2 filter);
+    PagingSource<Integer, Channel> getFilteredPagingSource(ChannelFilter filter);
 
     PagingSource<Integer, Playlist> getStatePagingSource();
 

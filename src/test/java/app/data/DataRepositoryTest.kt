@@ -8,7 +8,7 @@ import app.di.AppComponent
 import app.di.BaseApplication
 import app.movie.model.Channel
 import file.parser.model.CategoryItem
-import file.parser.model.Playlist2
+import file.parser.model.ChannelFilter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,7 +36,7 @@ class DataRepositoryTest {
         listId = runBlocking { repository.savePlaylist(Playlist(0, "First", "http://127.0.0.1/a.m3u"), channels) }.toInt()
     }
 
-    private fun titles(filter: Playlist2) = page { repository.getFilteredPagingSource(filter) }.map { it.title }
+    private fun titles(filter: ChannelFilter) = page { repository.getFilteredPagingSource(filter) }.map { it.title }
 
     /** Observes until the value satisfies [until]; Room computes on its IO executor and posts to the main looper. */
     private fun <T> LiveData<T>.await(until: (T?) -> Boolean = { it != null }): T? {
@@ -65,11 +65,11 @@ class DataRepositoryTest {
 
     @Test
     fun searchByTitleAndCategory() {
-        assertEquals(listOf("BBC News", "BBC Sport"), titles(Playlist2(listId, null, "bbc")))
-        assertEquals(listOf("BBC Sport"), titles(Playlist2(listId, "Sports", "BBC")))
-        assertEquals(5, titles(Playlist2(listId, null, "")).size)
+        assertEquals(listOf("BBC News", "BBC Sport"), titles(ChannelFilter(listId, null, "bbc")))
+        assertEquals(listOf("BBC Sport"), titles(ChannelFilter(listId, "Sports", "BBC")))
+        assertEquals(5, titles(ChannelFilter(listId, null, "")).size)
         // A LIKE wildcard in the search text matches only itself.
-        assertEquals(listOf("Sky_Sports"), titles(Playlist2(listId, null, "_")))
+        assertEquals(listOf("Sky_Sports"), titles(ChannelFilter(listId, null, "_")))
     }
 
     @Test

@@ -33,7 +33,7 @@ import testing.waitFor
 import java.io.File
 import java.net.InetSocketAddress
 
-/** Playlist import (issue 4): a test HTTP server on 127.0.0.1 serves src/test/resources/playlist.m3u. */
+/** Playlist import: a test HTTP server on 127.0.0.1 serves src/test/resources/playlist.m3u. */
 @RunWith(RobolectricTestRunner::class)
 class PlaylistImportTest {
     private lateinit var server: HttpServer

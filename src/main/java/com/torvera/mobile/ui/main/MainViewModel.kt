@@ -14,7 +14,7 @@ import app.movie.model.Channel
 import app.ui.main.changeChannelItemFav
 import app.ui.main.setSelectedPlaylist
 import file.parser.FileParserDataSource
-import file.parser.model.Playlist2
+import file.parser.model.ChannelFilter
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +31,7 @@ class MainViewModel(val repository: FileParserDataSource) : ViewModel() {
         if (playlist == null) MutableLiveData(emptyList()) else repository.getItemNames(playlist.id)
     }
 
-    val filter = MutableStateFlow<Playlist2?>(null)
+    val filter = MutableStateFlow<ChannelFilter?>(null)
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val channels: Flow<PagingData<Channel>> = filter.flatMapLatest { filter ->
@@ -44,7 +44,7 @@ class MainViewModel(val repository: FileParserDataSource) : ViewModel() {
     /** Lists playlist [listId] (all categories, no search) unless it is listed already. */
     fun showPlaylist(listId: Int?) {
         if (listId == null) filter.value = null
-        else if (filter.value?.listId != listId) filter.value = Playlist2(listId, null, null)
+        else if (filter.value?.listId != listId) filter.value = ChannelFilter(listId, null, null)
     }
 
     fun selectCategory(category: String?) {
