@@ -6,25 +6,30 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.torvera.mobile.ui.addfiledialog.AddPlayListBottomDialog;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import t.r.n0;
-
-public abstract class HiltAddPlayListBottomDialog extends r.f.b.e.h.e implements w.a.b.b {
+public abstract class HiltAddPlayListBottomDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
   public boolean injected = false;
 
-  public volatile w.a.a.c.c.f componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   @Override
-  public void O(Activity activity) {
-    M = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The check passes on first attach, or when a repeat attach is for the same activity the
     // wrapper was built from.
-    r.a.d.a.C(contextWrapper == null || w.a.a.c.c.f.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
   }
@@ -33,59 +38,59 @@ public abstract class HiltAddPlayListBottomDialog extends r.f.b.e.h.e implements
     // The wrapper is built once and later attaches reuse it; the injected flag makes injection run
     // at most once per instance.
     if (contextWrapper == null) {
-      // super.i() is needed because i() here returns the wrapper, which is still null at this
-      // point.
-      Context superContext = super.i();
-      contextWrapper = w.a.a.c.c.f.createContextWrapper(superContext, this);
+      // super.getContext() is needed because getContext() here returns the wrapper, which is still
+      // null at this point.
+      Context superContext = super.getContext();
+      contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
 
         if (!injected) {
           injected = true;
-          ((PlayListDialogInjector) j()).inject((AddPlayListBottomDialog) this);
+          ((PlayListDialogInjector) generatedComponent()).inject((AddPlayListBottomDialog) this);
         }
 
     }
   }
 
   @Override
-  public LayoutInflater a0(Bundle savedInstanceState) {
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Views are inflated with the wrapped fragment context
-    LayoutInflater superInflater = super.a0(savedInstanceState);
+    LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a fragment-aware context instead of the plain inflater's one.
     return LayoutInflater.from(
-        w.a.a.c.c.f.createContextWrapper(superInflater, this));
+        FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 
   /**
    * Get the current context.
    */
   @Override
-  public Context i() {
+  public Context getContext() {
     // Null until the fragment has attached and ensureContextWrapper has run.
     return contextWrapper;
   }
 
   @Override
-  public final Object j() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new w.a.a.c.c.f(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.j();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public void P(Context context) {
-    super.P(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
   }
 
   @Override
-  public n0.b k() {
-    return r.a.d.a.Z0(
-        this, super.k());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -6,19 +6,22 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.torvera.tv.ui.playlists.AllPlayListsFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import t.n.c.m;
-import t.r.n0;
+import dagger.hilt.internal.Preconditions;
 
 /** Hilt base class that injects {@link AllPlayListsFragment} once it gets attached. */
-public abstract class AllPlayListsBaseFragment extends m implements GeneratedComponentManager {
+public abstract class AllPlayListsBaseFragment extends Fragment implements GeneratedComponentManager {
     /**
-     * Null until injectIfNeeded runs; i() returns it, so i() is also null before then.
+     * Null until injectIfNeeded runs; getContext() returns it, so getContext() is also null before
+     * then.
      */
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -38,18 +41,18 @@ public abstract class AllPlayListsBaseFragment extends m implements GeneratedCom
     }
 
     @Override
-    public void O(Activity activity) {
-        M = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on a first attach or when the wrapper belongs to this same activity; any other
         // activity fails the check with this message.
-        r.a.d.a.C(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
@@ -59,9 +62,9 @@ public abstract class AllPlayListsBaseFragment extends m implements GeneratedCom
      */
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            Context context = super.i();
-            // super.i() is needed here because this class's i() returns the wrapper, which is
-            // still null.
+            Context context = super.getContext();
+            // super.getContext() is needed here because this class's getContext() returns the
+            // wrapper, which is still null.
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             if (!this.injected) {
                 this.injected = true;
@@ -71,14 +74,14 @@ public abstract class AllPlayListsBaseFragment extends m implements GeneratedCom
     }
 
     @Override
-    public LayoutInflater a0(Bundle savedInstanceState) {
-        LayoutInflater inflater = s();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the Hilt context wrapper.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public Context i() {
+    public Context getContext() {
         return contextWrapper;
     }
 
@@ -96,7 +99,7 @@ public abstract class AllPlayListsBaseFragment extends m implements GeneratedCom
     }
 
     @Override
-    public n0.b k() {
-        return r.a.d.a.Z0(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

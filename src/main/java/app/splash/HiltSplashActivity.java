@@ -4,9 +4,13 @@ import file.parser.BaseActivity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltSplashActivity extends BaseActivity implements w.a.b.b {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-  public volatile w.a.a.c.c.a componentManager;
+public abstract class HiltSplashActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+
+  public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -18,22 +22,22 @@ public abstract class HiltSplashActivity extends BaseActivity implements w.a.b.b
   }
 
   @Override
-  public final Object j() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock ensures only one is created.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new w.a.a.c.c.a(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.j();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return r.a.d.a.H0(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

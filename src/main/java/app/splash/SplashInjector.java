@@ -2,9 +2,11 @@ package app.splash;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.torvera.mobile.ui.MobileSplashActivity;
 
-public class SplashInjector implements t.a.d.b {
+public class SplashInjector implements OnContextAvailableListener {
   public final HiltSplashActivity activity;
 
   public SplashInjector(HiltSplashActivity activity) {
@@ -12,11 +14,11 @@ public class SplashInjector implements t.a.d.b {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     // The injected flag makes injection run only once, even if this callback fires again.
     if (!activity.injected) {
       activity.injected = true;
-      ((SplashInjectTarget) activity.j()).inject((MobileSplashActivity) activity);
+      ((SplashInjectTarget) activity.generatedComponent()).inject((MobileSplashActivity) activity);
     }
   }
 }

@@ -11,8 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torvera.tv.ui.auth.fragments.loadfile.LoadFileAndUrlFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base of LoadFileAndUrlFragment: wraps the fragment's context and injects the fragment once.
@@ -32,11 +34,11 @@ public abstract class LoadFileBase extends t.n.c.m implements GeneratedComponent
 
     @Override
     public void onAttach(Activity activity) {
-        this.M = true;
+        super.onAttach(activity);
         ContextWrapper fragmentContext = this.fragmentContext;
         // Fails when the fragment is attached again to a different activity, because the wrapper
         // and component stay bound to the first one.
-        r.a.d.a.C(
+        Preconditions.checkState(
                 fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -58,7 +60,7 @@ public abstract class LoadFileBase extends t.n.c.m implements GeneratedComponent
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r.a.d.a.Z0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
@@ -93,7 +95,7 @@ public abstract class LoadFileBase extends t.n.c.m implements GeneratedComponent
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = s();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated for this fragment can reach its components.
         return layoutInflater.from(
                 FragmentComponentManager.createContextWrapper(layoutInflater, this)

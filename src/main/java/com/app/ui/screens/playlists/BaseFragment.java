@@ -6,16 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torvera.mobile.ui.playlists.PlayListsFragment;
 
 import app.mobile.ui.playlists.CommonInjectTarget;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /** Hilt base of PlayListsFragment (as LoadFileBase): injects once through CommonInjectTarget. */
-public abstract class BaseFragment extends t.n.c.m implements GeneratedComponentManager {
+public abstract class BaseFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper fragmentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -25,8 +28,8 @@ public abstract class BaseFragment extends t.n.c.m implements GeneratedComponent
 
     @Override
     public void onAttach(Activity activity) {
-        this.M = true;
-        r.a.d.a.C(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity,
+        super.onAttach(activity);
+        Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
@@ -44,7 +47,7 @@ public abstract class BaseFragment extends t.n.c.m implements GeneratedComponent
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r.a.d.a.Z0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

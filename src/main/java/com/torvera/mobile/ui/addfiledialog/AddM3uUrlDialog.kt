@@ -7,10 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import app.core.data.model.Playlist
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torvera.mobile.databinding.AddM3uUrlDialogFragmentBinding
 import com.stream.online.iptv.R
 
-class AddM3uUrlDialog : r.f.b.e.h.e() {
+class AddM3uUrlDialog : BottomSheetDialogFragment() {
 
     private lateinit var binding: AddM3uUrlDialogFragmentBinding
 

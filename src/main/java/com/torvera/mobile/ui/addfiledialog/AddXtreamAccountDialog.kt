@@ -10,11 +10,11 @@ import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import app.core.data.getTextString
 import app.core.data.model.Playlist
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.torvera.mobile.databinding.AddXtreamDialogFragmentBinding
 import com.stream.online.iptv.R
-import j.d0.j_2
 
-class AddXtreamAccountDialog : r.f.b.e.h.e() {
+class AddXtreamAccountDialog : BottomSheetDialogFragment() {
 
     private lateinit var binding: AddXtreamDialogFragmentBinding
 
@@ -64,7 +64,7 @@ class AddXtreamAccountDialog : r.f.b.e.h.e() {
                     }
 
 
-                    val baseUrl = if (!url.endsWith("/")) j_2.v(url, "/") else url
+                    val baseUrl = if (!url.endsWith("/")) url + "/" else url
                     // Uri.encode percent-escapes the credentials so characters such as & or =
                     // cannot split the query, e.g. "a&b" becomes "a%26b". The built URL requests
                     // the m3u_plus playlist type.

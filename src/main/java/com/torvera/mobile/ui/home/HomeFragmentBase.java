@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.channel.SearchFragment;
 import app.mobile.ui.home.HomeInjectTarget;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -40,7 +41,7 @@ public abstract class HomeFragmentBase extends SearchFragment implements Generat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return r.a.d.a.Z0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
