@@ -55,26 +55,41 @@ import r.f.c.b.t_2;
 import r.f.c.b.w_2;
 
 import androidx.lifecycle.SavedStateHandle;
-import t.r.l0;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+
+import javax.inject.Provider;
 
 /**
  * Holds the app-wide singletons: database, DAO and repository. Each is built at most once, under a
  * double-checked lock on the placeholder object its field starts with.
  */
 public final class AppComponent extends AppComponentBase {
-  public final w.a.a.c.d.a contextModule;
+  public final ApplicationContextModule contextModule;
 
   /**
-   * Each slot needs its own fresh w.b.b instance, because that instance is also the lock for that
-   * slot. The field is volatile so a thread that skips the lock sees a fully built value.
+   * Each slot needs its own fresh MemoizedSentinel instance, because that instance is also the lock
+   * for that slot. The field is volatile so a thread that skips the lock sees a fully built value.
    */
-  public volatile Object database = new w.b.b();
+  public volatile Object database = new MemoizedSentinel();
 
-  public volatile Object dao = new w.b.b();
+  public volatile Object dao = new MemoizedSentinel();
 
-  public volatile Object repository = new w.b.b();
+  public volatile Object repository = new MemoizedSentinel();
 
-  AppComponent(w.a.a.c.d.a contextModule) {
+  AppComponent(ApplicationContextModule contextModule) {
     this.contextModule = contextModule;
   }
 
@@ -83,7 +98,7 @@ public final class AppComponent extends AppComponentBase {
    * DualEventLogger.
    */
   public static EventLogger createLogger(AppComponent component) {
-    Context context = r.a.d.a.b3(component.contextModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
     String appName = context.getString(R.string.app_name);
     AppEventsLogger appEventsLogger = AppEventsLogger.newLogger(context);
     return new DualEventLogger(appName, false, appEventsLogger);
@@ -94,7 +109,7 @@ public final class AppComponent extends AppComponentBase {
    * by one screen are seen by the others.
    */
   public static SharedPreferences sharedPreferences(AppComponent component) {
-    Context context = r.a.d.a.b3(component.contextModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
     return context.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
   }
 
@@ -104,38 +119,38 @@ public final class AppComponent extends AppComponentBase {
    */
   public static FileParserDataSource repository(AppComponent component) {
     Object local = component.repository;
-    if (local instanceof w.b.b) {
+    if (local instanceof MemoizedSentinel) {
       // The field is read again inside the lock because another thread may have filled it while
       // this one waited.
       synchronized (local) {
         local = component.repository;
-        if (local instanceof w.b.b) {
+        if (local instanceof MemoizedSentinel) {
           local = new DataRepositoryImpl(component.getDao());
-          w.b.a.a(component.repository, local);
+          DoubleCheck.reentrantCheck(component.repository, local);
           component.repository = local;
         }
       }
     }
-    // This cast holds only because the slot can no longer contain a w.b.b at this point.
+    // This cast holds only because the slot can no longer contain a MemoizedSentinel at this point.
     return (FileParserDataSource) local;
   }
 
   @Override
-  public w.a.a.c.a.b b() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ServiceBuilder();
   }
 
   public final SmartTvDatabase getDatabase() {
-    // Built once; a w.b.b value marks a slot that is not yet initialised.
+    // Built once; a MemoizedSentinel value marks a slot that is not yet initialised.
     Object local = database;
-    if (local instanceof w.b.b) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = database;
-        if (local instanceof w.b.b) {
-          Context context = r.a.d.a.b3(contextModule);
+        if (local instanceof MemoizedSentinel) {
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
           t.z.m roomDatabase = t.x.a.f(context, SmartTvDatabase.class, "app_db").b();
           local = (SmartTvDatabase) roomDatabase;
-          w.b.a.a(database, local);
+          DoubleCheck.reentrantCheck(database, local);
           database = local;
         }
       }
@@ -148,16 +163,16 @@ public final class AppComponent extends AppComponentBase {
    */
   public final PlaylistDao getDao() {
     Object local = dao;
-    if (local instanceof w.b.b) {
+    if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = dao;
-        if (local instanceof w.b.b) {
+        if (local instanceof MemoizedSentinel) {
           SmartTvDatabase smartTvDatabase = getDatabase();
           local = smartTvDatabase.playlistDao();
-          // A null must fail here rather than be stored. A stored null is not a w.b.b, so it would
-          // count as initialised and be returned forever.
+          // A null must fail here rather than be stored. A stored null is not a MemoizedSentinel, so
+          // it would count as initialised and be returned forever.
           Objects.requireNonNull(local, "Cannot return null from a non-@Nullable @Provides method");
-          w.b.a.a(dao, local);
+          DoubleCheck.reentrantCheck(dao, local);
           dao = local;
         }
       }
@@ -173,7 +188,7 @@ public final class AppComponent extends AppComponentBase {
   public void inject(SmartTvApp smartTvApp) {
   }
 
-  public final class ServiceBuilder implements w.a.a.c.a.b {
+  public final class ServiceBuilder implements ActivityRetainedComponentBuilder {
     private ServiceBuilder() {
     }
 
@@ -184,34 +199,34 @@ public final class AppComponent extends AppComponentBase {
   }
 
   /**
-   * Per-activity scope. Its a() value is created once per ActivityComponent using the same
-   * placeholder-lock pattern as the app slots.
+   * Per-activity scope. Its getActivityRetainedLifecycle() value is created once per
+   * ActivityComponent using the same placeholder-lock pattern as the app slots.
    */
   public final class ActivityComponent extends ActivityComponentBase {
-    public volatile Object activityComponent = new w.b.b();
+    public volatile Object activityComponent = new MemoizedSentinel();
 
     private ActivityComponent() {
     }
 
     @Override
-    public w.a.a.c.a.a b() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityBuilder();
     }
 
     @Override
-    public w.a.a.a a() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       Object local = activityComponent;
-      if (local instanceof w.b.b) {
+      if (local instanceof MemoizedSentinel) {
         synchronized (local) {
           local = activityComponent;
-          if (local instanceof w.b.b) {
-            local = new w.a.a.c.c.c.d();
-            w.b.a.a(activityComponent, local);
+          if (local instanceof MemoizedSentinel) {
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            DoubleCheck.reentrantCheck(activityComponent, local);
             activityComponent = local;
           }
         }
       }
-      return (w.a.a.a) local;
+      return (ActivityRetainedLifecycle) local;
     }
 
     /**
@@ -221,7 +236,7 @@ public final class AppComponent extends AppComponentBase {
       return AppComponent.this;
     }
 
-    public final class ActivityBuilder implements w.a.a.c.a.a {
+    public final class ActivityBuilder implements ActivityComponentBuilder {
       public Activity activity;
 
       private ActivityBuilder() {
@@ -239,7 +254,7 @@ public final class AppComponent extends AppComponentBase {
       }
     }
 
-    public final class ViewModelLifecycleBuilder implements w.a.a.c.a.d {
+    public final class ViewModelLifecycleBuilder implements ViewModelComponentBuilder {
       public SavedStateHandle savedStateHandle;
 
       private ViewModelLifecycleBuilder() {
@@ -264,24 +279,24 @@ public final class AppComponent extends AppComponentBase {
     public final class ActivityInjector extends ActivityInjectorBase {
       public final Activity activity;
 
-      public volatile Object navigationHolder = new w.b.b();
+      public volatile Object navigationHolder = new MemoizedSentinel();
 
       private ActivityInjector(Activity activity) {
         this.activity = activity;
       }
 
       @Override
-      public w.a.a.c.a.c h() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentBuilder();
       }
 
       /**
-       * The eight names here must match the keys of ViewModelComponent.a() exactly. Adding a
-       * ViewModel means updating both lists and every size 8.
+       * The eight names here must match the keys of ViewModelComponent.getHiltViewModelMap()
+       * exactly. Adding a ViewModel means updating both lists and every size 8.
        */
       @Override
-      public w.a.a.c.b.c a() {
-        Application applicationContext = (Application) contextModule.a.getApplicationContext();
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(contextModule).getApplicationContext();
         // Throws with this message if the application context is null.
         Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
         String[] otherKeys = {"com.torvera.mobile.ui.playlists.PlayListsViewModel",
@@ -300,7 +315,7 @@ public final class AppComponent extends AppComponentBase {
         // The 8 passed here must equal the number of filled entries in keys.
         w_2<String> keySet = w_2.q(8, keys);
         ViewModelLifecycleBuilder lifecycleBuilder = new ViewModelLifecycleBuilder();
-        return new w.a.a.c.b.c(applicationContext, keySet, lifecycleBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, keySet, lifecycleBuilder);
       }
 
       @Override
@@ -341,12 +356,12 @@ public final class AppComponent extends AppComponentBase {
         // The menu is built once per injector from the activity this injector was created with,
         // not from the target parameter.
         Object local = navigationHolder;
-        if (local instanceof w.b.b) {
+        if (local instanceof MemoizedSentinel) {
           synchronized (local) {
             local = navigationHolder;
-            if (local instanceof w.b.b) {
+            if (local instanceof MemoizedSentinel) {
               local = SettingsMenuFactory.buildSettingsMenu(this.activity);
-              w.b.a.a(navigationHolder, local);
+              DoubleCheck.reentrantCheck(navigationHolder, local);
               navigationHolder = local;
             }
           }
@@ -360,7 +375,7 @@ public final class AppComponent extends AppComponentBase {
         activity.logger = createLogger(AppComponent.this);
       }
 
-      public final class FragmentBuilder implements w.a.a.c.a.c {
+      public final class FragmentBuilder implements FragmentComponentBuilder {
         public androidx.fragment.app.Fragment fragmentManager;
 
         private FragmentBuilder() {
@@ -394,8 +409,8 @@ public final class AppComponent extends AppComponentBase {
          * built on each call.
          */
         @Override
-        public w.a.a.c.b.c a() {
-          return ActivityInjector.this.a();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+          return ActivityInjector.this.getHiltInternalFactoryFactory();
 
         }
 
@@ -473,23 +488,23 @@ public final class AppComponent extends AppComponentBase {
     public final class ViewModelComponent extends ViewModelComponentBase {
       public final SavedStateHandle savedStateHandle;
 
-      public volatile Object parserCache = new w.b.b();
+      public volatile Object parserCache = new MemoizedSentinel();
 
-      public volatile x.a.a<AllPlayListsViewModel> allPlayListsProvider;
+      public volatile Provider<AllPlayListsViewModel> allPlayListsProvider;
 
-      public volatile x.a.a<FavoritesViewModel> favoritesProvider;
+      public volatile Provider<FavoritesViewModel> favoritesProvider;
 
-      public volatile x.a.a<FileParserViewModel> fileParserProvider;
+      public volatile Provider<FileParserViewModel> fileParserProvider;
 
-      public volatile x.a.a<ListMoviesViewModel> listMoviesProvider;
+      public volatile Provider<ListMoviesViewModel> listMoviesProvider;
 
-      public volatile x.a.a<MainViewModel> mainProvider;
+      public volatile Provider<MainViewModel> mainProvider;
 
-      public volatile x.a.a<MovieListCategoriesViewModel> movieCategoriesProvider;
+      public volatile Provider<MovieListCategoriesViewModel> movieCategoriesProvider;
 
-      public volatile x.a.a<PlayListsViewModel> playListsProvider;
+      public volatile Provider<PlayListsViewModel> playListsProvider;
 
-      public volatile x.a.a<PlayerViewModel> playerProvider;
+      public volatile Provider<PlayerViewModel> playerProvider;
 
       private ViewModelComponent(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
@@ -500,7 +515,7 @@ public final class AppComponent extends AppComponentBase {
        * the number of entries added.
        */
       @Override
-      public Map<String, x.a.a<l0>> a() {
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         r.f.b.e.a.x(8, "expectedSize");
         t_2.a builder = new t_2.a<>(8);
         builder.c("com.torvera.tv.ui.playlists.AllPlayListsViewModel", getAllPlayListsProvider());
@@ -514,8 +529,8 @@ public final class AppComponent extends AppComponentBase {
         return builder.a();
       }
 
-      private x.a.a<AllPlayListsViewModel> getAllPlayListsProvider() {
-        x.a.a<AllPlayListsViewModel> local = allPlayListsProvider;
+      private Provider<AllPlayListsViewModel> getAllPlayListsProvider() {
+        Provider<AllPlayListsViewModel> local = allPlayListsProvider;
         if (local == null) {
           local = new SwitchingProvider<>(0);
           allPlayListsProvider = local;
@@ -523,8 +538,8 @@ public final class AppComponent extends AppComponentBase {
         return local;
       }
 
-      private x.a.a<FavoritesViewModel> getFavoritesProvider() {
-        x.a.a<FavoritesViewModel> local = favoritesProvider;
+      private Provider<FavoritesViewModel> getFavoritesProvider() {
+        Provider<FavoritesViewModel> local = favoritesProvider;
         if (local == null) {
           local = new SwitchingProvider<>(1);
           favoritesProvider = local;
@@ -532,8 +547,8 @@ public final class AppComponent extends AppComponentBase {
         return local;
       }
 
-      private x.a.a<FileParserViewModel> getFileParserProvider() {
-        x.a.a<FileParserViewModel> local = fileParserProvider;
+      private Provider<FileParserViewModel> getFileParserProvider() {
+        Provider<FileParserViewModel> local = fileParserProvider;
         if (local == null) {
           local = new SwitchingProvider<>(2);
           fileParserProvider = local;
@@ -541,8 +556,8 @@ public final class AppComponent extends AppComponentBase {
         return local;
       }
 
-      private x.a.a<ListMoviesViewModel> getListMoviesProvider() {
-        x.a.a<ListMoviesViewModel> local = listMoviesProvider;
+      private Provider<ListMoviesViewModel> getListMoviesProvider() {
+        Provider<ListMoviesViewModel> local = listMoviesProvider;
         if (local == null) {
           local = new SwitchingProvider<>(3);
           listMoviesProvider = local;
@@ -550,8 +565,8 @@ public final class AppComponent extends AppComponentBase {
         return local;
       }
 
-      private x.a.a<MainViewModel> getMainProvider() {
-        x.a.a<MainViewModel> local = mainProvider;
+      private Provider<MainViewModel> getMainProvider() {
+        Provider<MainViewModel> local = mainProvider;
         if (local == null) {
           local = new SwitchingProvider<>(4);
           mainProvider = local;
@@ -559,8 +574,8 @@ public final class AppComponent extends AppComponentBase {
         return local;
       }
 
-      private x.a.a<MovieListCategoriesViewModel> getMovieCategoriesProvider() {
-        x.a.a<MovieListCategoriesViewModel> local = movieCategoriesProvider;
+      private Provider<MovieListCategoriesViewModel> getMovieCategoriesProvider() {
+        Provider<MovieListCategoriesViewModel> local = movieCategoriesProvider;
         if (local == null) {
           local = new SwitchingProvider<>(5);
           movieCategoriesProvider = local;
@@ -568,8 +583,8 @@ public final class AppComponent extends AppComponentBase {
         return local;
       }
 
-      private x.a.a<PlayListsViewModel> getPlayListsProvider() {
-        x.a.a<PlayListsViewModel> local = playListsProvider;
+      private Provider<PlayListsViewModel> getPlayListsProvider() {
+        Provider<PlayListsViewModel> local = playListsProvider;
         if (local == null) {
           local = new SwitchingProvider<>(6);
           playListsProvider = local;
@@ -577,8 +592,8 @@ public final class AppComponent extends AppComponentBase {
         return local;
       }
 
-      private x.a.a<PlayerViewModel> getPlayerProvider() {
-        x.a.a<PlayerViewModel> local = playerProvider;
+      private Provider<PlayerViewModel> getPlayerProvider() {
+        Provider<PlayerViewModel> local = playerProvider;
         if (local == null) {
           local = new SwitchingProvider<>(7);
           playerProvider = local;
@@ -594,7 +609,7 @@ public final class AppComponent extends AppComponentBase {
        * The index picks which ViewModel get() builds. Each call returns a new ViewModel; only the
        * repository, DAO and parser cache are shared.
        */
-      public final class SwitchingProvider<T> implements x.a.a<T> {
+      public final class SwitchingProvider<T> implements Provider<T> {
         public final int index;
 
         public SwitchingProvider(int index) {
@@ -618,15 +633,15 @@ public final class AppComponent extends AppComponentBase {
               ViewModelComponent component = ViewModelComponent.this;
               PlaylistDao playlistDao = component.getActivityComponent().getAppComponent().getDao();
               FileParserDataSource dataSource = new DataRepositoryImpl(playlistDao);
-              Context context = r.a.d.a.b3(component.getActivityComponent().getAppComponent().contextModule);
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.getActivityComponent().getAppComponent().contextModule);
               File cacheDir = context.getCacheDir();
               Object local = component.parserCache;
-              if (local instanceof w.b.b) {
+              if (local instanceof MemoizedSentinel) {
                 synchronized (local) {
                   local = component.parserCache;
-                  if (local instanceof w.b.b) {
-                    local = FileParserUtilsKt.newVolleyQueue(r.a.d.a.b3(component.getActivityComponent().getAppComponent().contextModule));
-                    w.b.a.a(component.parserCache, local);
+                  if (local instanceof MemoizedSentinel) {
+                    local = FileParserUtilsKt.newVolleyQueue(ApplicationContextModule_ProvideContextFactory.provideContext(component.getActivityComponent().getAppComponent().contextModule));
+                    DoubleCheck.reentrantCheck(component.parserCache, local);
                     component.parserCache = local;
                   }
                 }

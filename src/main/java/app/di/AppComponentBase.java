@@ -1,7 +1,10 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Joins the application injection hook with the app-level component interfaces.
  */
-public abstract class AppComponentBase implements AppInjector, w.a.a.c.c.c.a, w.a.b.a {
+public abstract class AppComponentBase implements AppInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,30 +1,37 @@
 package app.di;
 
+import androidx.multidex.MultiDexApplication;
+
 import com.torvera.smarttvaapp.SmartTvApp;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
- * The app component is held by componentManager and reached through j().
+ * The app component is held by componentManager and reached through generatedComponent().
  */
-public abstract class BaseApplication extends t.u.b implements w.a.b.b {
-  public final w.a.a.c.c.d componentManager =
-      new w.a.a.c.c.d(new w.a.a.c.c.e() {
+public abstract class BaseApplication extends MultiDexApplication implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
         // Creates the app component on the first generatedComponent() call.
         @Override
         public Object get() {
-          return new AppComponent(new w.a.a.c.d.a(BaseApplication.this));
+          return new AppComponent(new ApplicationContextModule(BaseApplication.this));
         }
       });
 
   @Override
-  public final Object j() {
-    return componentManager.j();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
   public void onCreate() {
     // Injection runs before super.onCreate(). The cast fails if the running application is not a
     // SmartTvApp.
-    AppInjector appComponent = (AppInjector) componentManager.j();
+    AppInjector appComponent = (AppInjector) componentManager.generatedComponent();
     appComponent.inject((SmartTvApp)this);
     super.onCreate();
   }

@@ -11,8 +11,12 @@ import app.fileparser.FileParserInjector;
 import app.listmovies.ListMoviesInjector;
 import app.playlists.AllPlayListsInjector;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Joins every fragment and dialog injection interface so one FragmentInjector serves them all.
  */
-public abstract class FragmentInjectorBase implements PlayListDialogInjector, FavoritesInjector, HomeInjectTarget, CommonInjectTarget, LoadFileEntryPoint, LoadXtreamEntryPoint, MovieCategoriesEntryPoint, FileParserInjector, ListMoviesInjector, AllPlayListsInjector, w.a.a.c.b.b, w.a.b.a {
+public abstract class FragmentInjectorBase implements PlayListDialogInjector, FavoritesInjector, HomeInjectTarget, CommonInjectTarget, LoadFileEntryPoint, LoadXtreamEntryPoint, MovieCategoriesEntryPoint, FileParserInjector, ListMoviesInjector, AllPlayListsInjector, DefaultViewModelFactories.FragmentEntryPoint, FragmentComponent, GeneratedComponent {
 }
