@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.facebook.appevents.AppEventsLogger;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.torvera.data.FileParserViewModel;
 import com.torvera.data.db.SmartTvDatabase;
 import com.torvera.mobile.ui.MobileSplashActivity;
@@ -51,11 +54,10 @@ import java.io.File;
 import java.util.Map;
 import java.util.Objects;
 
-import r.f.c.b.t_2;
-import r.f.c.b.w_2;
-
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -148,7 +150,7 @@ public final class AppComponent extends AppComponentBase {
         local = database;
         if (local instanceof MemoizedSentinel) {
           Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
-          t.z.m roomDatabase = t.x.a.f(context, SmartTvDatabase.class, "app_db").b();
+          RoomDatabase roomDatabase = Room.databaseBuilder(context, SmartTvDatabase.class, "app_db").build();
           local = (SmartTvDatabase) roomDatabase;
           DoubleCheck.reentrantCheck(database, local);
           database = local;
@@ -301,8 +303,7 @@ public final class AppComponent extends AppComponentBase {
         Objects.requireNonNull(applicationContext, "Cannot return null from a non-@Nullable @Provides method");
         String[] otherKeys = {"com.torvera.mobile.ui.playlists.PlayListsViewModel",
             "com.torvera.mobile.ui.player.PlayerViewModel"};
-        int ignored = w_2.j;
-        r.f.b.e.a.t(true, "the total number of elements must fit in an int");
+        Preconditions.checkArgument(true, "the total number of elements must fit in an int");
         Object[] keys = new Object[8];
         keys[0] = "com.torvera.tv.ui.playlists.AllPlayListsViewModel";
         keys[1] = "com.torvera.mobile.ui.favoriets.FavoritesViewModel";
@@ -312,8 +313,8 @@ public final class AppComponent extends AppComponentBase {
         keys[5] = "com.torvera.tv.ui.categories.MovieListCategoriesViewModel";
         // Fills slots 6 and 7, so the array of 8 is exactly 6 literal keys plus 2 copied ones.
         System.arraycopy(otherKeys, 0, keys, 6, 2);
-        // The 8 passed here must equal the number of filled entries in keys.
-        w_2<String> keySet = w_2.q(8, keys);
+        // Every entry of keys goes into the set, so all 8 must be filled.
+        ImmutableSet<String> keySet = (ImmutableSet) ImmutableSet.copyOf(keys);
         ViewModelLifecycleBuilder lifecycleBuilder = new ViewModelLifecycleBuilder();
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, keySet, lifecycleBuilder);
       }
@@ -516,17 +517,16 @@ public final class AppComponent extends AppComponentBase {
        */
       @Override
       public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-        r.f.b.e.a.x(8, "expectedSize");
-        t_2.a builder = new t_2.a<>(8);
-        builder.c("com.torvera.tv.ui.playlists.AllPlayListsViewModel", getAllPlayListsProvider());
-        builder.c("com.torvera.mobile.ui.favoriets.FavoritesViewModel", getFavoritesProvider());
-        builder.c("com.torvera.data.FileParserViewModel", getFileParserProvider());
-        builder.c("com.torvera.tv.ui.listmovies.ListMoviesViewModel", getListMoviesProvider());
-        builder.c("com.torvera.mobile.ui.main.MainViewModel", getMainProvider());
-        builder.c("com.torvera.tv.ui.categories.MovieListCategoriesViewModel", getMovieCategoriesProvider());
-        builder.c("com.torvera.mobile.ui.playlists.PlayListsViewModel", getPlayListsProvider());
-        builder.c("com.torvera.mobile.ui.player.PlayerViewModel", getPlayerProvider());
-        return builder.a();
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
+        builder.put("com.torvera.tv.ui.playlists.AllPlayListsViewModel", getAllPlayListsProvider());
+        builder.put("com.torvera.mobile.ui.favoriets.FavoritesViewModel", getFavoritesProvider());
+        builder.put("com.torvera.data.FileParserViewModel", getFileParserProvider());
+        builder.put("com.torvera.tv.ui.listmovies.ListMoviesViewModel", getListMoviesProvider());
+        builder.put("com.torvera.mobile.ui.main.MainViewModel", getMainProvider());
+        builder.put("com.torvera.tv.ui.categories.MovieListCategoriesViewModel", getMovieCategoriesProvider());
+        builder.put("com.torvera.mobile.ui.playlists.PlayListsViewModel", getPlayListsProvider());
+        builder.put("com.torvera.mobile.ui.player.PlayerViewModel", getPlayerProvider());
+        return builder.build();
       }
 
       private Provider<AllPlayListsViewModel> getAllPlayListsProvider() {
