@@ -5,40 +5,42 @@ import android.util.Log;
 
 import com.facebook.appevents.m;
 
-import j.g;
-import j.y.c.k;
-import j.y.c.l;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DualEventLogger implements EventLogger {
-    public final g analyticsLogger;
+    public final Lazy analyticsLogger;
     public final boolean debug;
     public final m fbLogger;
     public final String tag;
 
-    public final class LazyAnalyticsLogger extends l implements j.y.b.a {
+    public final class LazyAnalyticsLogger extends Lambda implements Function0 {
         public LazyAnalyticsLogger() {
             super(0);
         }
 
         @Override
-        public Object e() {
+        public Object invoke() {
             DualEventLogger dualEventLogger = DualEventLogger.this;
             return new AnalyticsLogger(dualEventLogger.tag, dualEventLogger.debug);
         }
     }
 
     public DualEventLogger(String tag, boolean debug, m fbLogger) {
-        k.e(tag, "tag");
-        k.e(fbLogger, "fbLogger");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(fbLogger, "fbLogger");
         this.tag = tag;
         this.debug = debug;
         this.fbLogger = fbLogger;
-        this.analyticsLogger = r.a.d.a.y2(new LazyAnalyticsLogger());
+        this.analyticsLogger = LazyKt.lazy(new LazyAnalyticsLogger());
     }
 
     @Override
     public void logEvent(String event, Bundle bundle) {
-        k.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // In debug mode neither sink receives the event. The AnalyticsLogger is then never
         // created, so that logger always runs with debug false.
         if (this.debug) {

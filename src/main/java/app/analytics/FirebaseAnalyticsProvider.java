@@ -2,13 +2,14 @@ package app.analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.y.c.k;
-import j.y.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the shared FirebaseAnalytics instance and creates it on the first call.
  */
-public final class FirebaseAnalyticsProvider extends l implements j.y.b.a {
+public final class FirebaseAnalyticsProvider extends Lambda implements Function0 {
     public static final FirebaseAnalyticsProvider INSTANCE = new FirebaseAnalyticsProvider();
 
     public FirebaseAnalyticsProvider() {
@@ -16,7 +17,7 @@ public final class FirebaseAnalyticsProvider extends l implements j.y.b.a {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         FirebaseAnalytics cached = r.f.d.j.b.a.a;
         // lazily create the shared instance under the lock
         if (r.f.d.j.b.a.a == null) {
@@ -24,7 +25,7 @@ public final class FirebaseAnalyticsProvider extends l implements j.y.b.a {
                 // Checked again under the lock, so two racing threads create it only once.
                 if (r.f.d.j.b.a.a == null) {
                     r.f.d.c app = r.f.d.c.b();
-                    k.b(app, "FirebaseApp.getInstance()");
+                    Intrinsics.checkNotNullExpressionValue(app, "FirebaseApp.getInstance()");
                     app.a();
                     r.f.d.j.b.a.a = FirebaseAnalytics.getInstance(app.a_4);
                 }
@@ -32,7 +33,7 @@ public final class FirebaseAnalyticsProvider extends l implements j.y.b.a {
         }
         // Read after the lock, so every caller gets whichever instance was stored.
         FirebaseAnalytics analytics = r.f.d.j.b.a.a;
-        k.c(analytics);
+        Intrinsics.checkNotNull(analytics);
         return analytics;
     }
 }

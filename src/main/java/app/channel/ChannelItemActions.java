@@ -16,26 +16,20 @@ import app.listmovies.MovieAdapter;
 import app.movie.model.Channel;
 import coil.Coil;
 import coil.request.ImageRequest;
-import j.y.b.l;
 import kotlin.jvm.functions.Function1;
 
 /** Paged phone channel list: a tap plays; a long press or the options button opens the favourite popup. */
 public class ChannelItemActions extends PagingDataAdapter<Channel, RecyclerView.ViewHolder> {
 
-  public final l<Channel, Object> onPlay;
+  public final Function1<? super Channel, ?> onPlay;
 
-  public final l<Channel, Object> onAddToFavorites;
+  public final Function1<? super Channel, ?> onAddToFavorites;
 
   public ChannelItemActions(Function1<? super Channel, ?> movieClickListener,
       Function1<? super Channel, ?> movieFavChange) {
     super(MovieAdapter.DIFF_CALLBACK);
-    this.onPlay = movieClickListener::invoke;
-    this.onAddToFavorites = movieFavChange::invoke;
-  }
-
-  /** notifyItemChanged(position). */
-  public final void f(int position) {
-    notifyItemChanged(position);
+    this.onPlay = movieClickListener;
+    this.onAddToFavorites = movieFavChange;
   }
 
   @NonNull
@@ -63,7 +57,7 @@ public class ChannelItemActions extends PagingDataAdapter<Channel, RecyclerView.
               .target(binding.channelThumbnail).placeholder(R.drawable.ic_thumbnail_image)
               .error(R.drawable.ic_thumbnail_image).build());
     }
-    binding.rootView.setOnClickListener(v -> onPlay.c(channel));
+    binding.rootView.setOnClickListener(v -> onPlay.invoke(channel));
     binding.rootView.setOnLongClickListener(v -> {
       showMenu(channel, v, holder.getBindingAdapterPosition());
       return true;

@@ -8,7 +8,7 @@ import com.stream.online.iptv.R;
 
 import app.movie.model.Channel;
 
-import j.y.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelPopupMenuListener implements PopupMenu.OnMenuItemClickListener {
   public final ChannelItemActions actions;
@@ -28,12 +28,12 @@ public final class ChannelPopupMenuListener implements PopupMenu.OnMenuItemClick
 
   @Override
   public final boolean onMenuItemClick(MenuItem menuItem) {
-    k.d(menuItem, "it");
-    // Only the add-to-favourites item acts: it passes the channel on, then calls f with this row's
-    // position.
+    Intrinsics.checkNotNullExpressionValue(menuItem, "it");
+    // Only the add-to-favourites item acts: it passes the channel on, then calls notifyItemChanged
+    // with this row's position.
     if (menuItem.getItemId() == R.id.action_add_channel_to_fav) {
-      actions.onAddToFavorites.c(channel);
-      actions.f(position);
+      actions.onAddToFavorites.invoke(channel);
+      actions.notifyItemChanged(position);
     }
 
     // False is returned for every item, so the click is never reported as consumed.

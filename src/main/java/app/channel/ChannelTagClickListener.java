@@ -2,8 +2,8 @@ package app.channel;
 
 import android.view.View;
 
-import j.y.b.p;
-import j.y.c.k;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelTagClickListener implements View.OnClickListener {
   public final String tag;
@@ -22,19 +22,19 @@ public final class ChannelTagClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // The selection is updated before f is called, first for the previous position and then for
-    // the new one.
+    // The selection is updated before notifyItemChanged is called, first for the previous position
+    // and then for the new one.
     int prevPosition = adapter.selectedPosition;
     adapter.selectedPosition = position;
 
-    adapter.f(prevPosition);
-    adapter.f(position);
+    adapter.notifyItemChanged(prevPosition);
+    adapter.notifyItemChanged(position);
 
 
-    p onTagSelected = adapter.onTagSelected;
+    Function2 onTagSelected = adapter.onTagSelected;
     String str = tag;
-    k.d(str, "tag");
+    Intrinsics.checkNotNullExpressionValue(str, "tag");
 
-    onTagSelected.B(str, position);
+    onTagSelected.invoke(str, position);
   }
 }

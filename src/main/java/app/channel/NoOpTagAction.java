@@ -1,12 +1,12 @@
 package app.channel;
 
-import j.s_2;
-import j.y.b.p;
-import j.y.c.k;
-import j.y.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Tag callback that ignores the selected tag. */
-public final class NoOpTagAction extends l implements p {
+public final class NoOpTagAction extends Lambda implements Function2 {
   public static final NoOpTagAction INSTANCE = new NoOpTagAction();
 
   public NoOpTagAction() {
@@ -14,12 +14,12 @@ public final class NoOpTagAction extends l implements p {
   }
 
   @Override
-  public Object B(Object tag, Object position) {
-    // Both arguments are cast and checked, then ignored; the result is always s_2.a.
+  public Object invoke(Object tag, Object position) {
+    // Both arguments are cast and checked, then ignored; the result is always Unit.INSTANCE.
     String str = (String) tag;
     ((Number) position).intValue();
-    k.e(str, "<anonymous parameter 0>");
+    Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
 
-    return s_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -8,13 +8,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import j.y.b.p
 
 class TagAdapter(
     private val tags: ArrayList<String> = ArrayList(),
     private val tagLayout: Int = -1,
     private val tagTextViewId: Int = -1,
-    @JvmField var onTagSelected: p = NoOpTagAction.INSTANCE
+    @JvmField var onTagSelected: (Any?, Any?) -> Any? = NoOpTagAction.INSTANCE
 ) : RecyclerView.Adapter<TagAdapter.TagHolder>() {
     private val selectTagColor = Color.parseColor("#4CAF50")
     private val normalTagColor = Color.parseColor("#1565C0")
@@ -22,9 +21,6 @@ class TagAdapter(
         FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
             .apply { setMargins(4, 0, 4, 0) }
     @JvmField var selectedPosition = 0
-
-    /** notifyItemChanged(position). */
-    fun f(position: Int) = notifyItemChanged(position)
 
     /** Shows [newTags] in place of the current tags, with tag [selected] selected. */
     fun submitTags(newTags: List<String>, selected: Int = 0) {

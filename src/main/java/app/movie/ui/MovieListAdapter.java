@@ -2,9 +2,7 @@ package app.movie.ui;
 
 import android.widget.FrameLayout;
 
-import j.s_2;
-import j.y.b.l;
-import j.y.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.channel.AdMovieAdapter;
 import app.movie.model.Channel;
@@ -18,7 +16,7 @@ public final class MovieListAdapter extends AdMovieAdapter<MovieListAdapter.Movi
     public static final class MovieViewHolder extends AdMovieAdapter.AdHolder {
         public MovieViewHolder(FrameLayout itemView) {
             super(itemView);
-            k.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
     }
 
@@ -26,7 +24,7 @@ public final class MovieListAdapter extends AdMovieAdapter<MovieListAdapter.Movi
         super(movieClickListener, movieFavChange);
         // These checks run after super(), so a null listener has already reached AdMovieAdapter
         // before the exception is thrown.
-        k.e(movieClickListener, "movieClickListener");
-        k.e(movieFavChange, "movieFavChange");
+        Intrinsics.checkNotNullParameter(movieClickListener, "movieClickListener");
+        Intrinsics.checkNotNullParameter(movieFavChange, "movieFavChange");
     }
 }

@@ -22,7 +22,6 @@ import app.nativeads.formats.NativeAd
 import com.stream.online.iptv.R
 import com.torvera.mobile.ui.main.MainViewModel
 import com.torvera.mobile.ui.player.MobilePlayerActivity
-import j.y.b.p
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -49,7 +48,7 @@ class HomeFragment : HomeFragmentBase(R.layout.mobile_home_fragment) {
         val tags = view.findViewById<RecyclerView>(R.id.tags_recycler_view)
         tags.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         tags.adapter = tagAdapter
-        tagAdapter.onTagSelected = p { tag, position -> viewModel.selectCategory(if (position == 0) null else tag as String) }
+        tagAdapter.onTagSelected = { tag, position -> viewModel.selectCategory(if (position == 0) null else tag as String) }
         viewModel.categories.observe(viewLifecycleOwner) { names ->
             val all = listOf(getString(R.string.all_categories)) + names
             tagAdapter.submitTags(all, all.indexOf(viewModel.filter.value?.category).coerceAtLeast(0))
