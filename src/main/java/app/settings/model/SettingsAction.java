@@ -1,5 +1,7 @@
 package app.settings.model;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * This is a closed set of menu actions. Each subclass has no state and is used through its
  * INSTANCE, so actions can be told apart by type or identity.
@@ -58,7 +60,7 @@ public abstract class SettingsAction {
      * The marker argument is ignored. Subclasses pass null and end up the same as with the
      * no-argument constructor.
      */
-    public SettingsAction(j.y.c.f marker) {
+    public SettingsAction(DefaultConstructorMarker marker) {
     }
 
     public SettingsAction() {

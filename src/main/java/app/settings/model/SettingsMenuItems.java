@@ -1,6 +1,6 @@
 package app.settings.model;
 
-import j.y.c.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,8 +14,8 @@ public final class SettingsMenuItems {
     public final List<d<?>> stickyItems;
 
     public SettingsMenuItems(List<? extends d<?>> items, List<? extends d<?>> stickyItems) {
-        k.e(items, "items");
-        k.e(stickyItems, "stickyItems");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(stickyItems, "stickyItems");
         this.items = (List<d<?>>) (List) items;
         this.stickyItems = (List<d<?>>) (List) stickyItems;
     }
