@@ -2,6 +2,8 @@ package app.playlist;
 
 import com.torvera.mobile.ui.addfiledialog.AddPlayListBottomDialog;
 
+import kotlin.collections.ArraysKt;
+
 public final class PlayListResultListener implements r.d.a.b.a {
   public final AddPlayListBottomDialog dialog;
 
@@ -11,8 +13,8 @@ public final class PlayListResultListener implements r.d.a.b.a {
 
   @Override
   public final void a(String[] strings) {
-    String playlist = r.a.d.a.z0(strings);
-    // The dialog's onFileSelected is called only when z0 returns a non-null playlist.
+    String playlist = ArraysKt.firstOrNull(strings);
+    // The dialog's onFileSelected is called only when firstOrNull returns a non-null playlist.
     if (playlist != null) {
       AddPlayListBottomDialog.onFileSelected(dialog, playlist);
     }

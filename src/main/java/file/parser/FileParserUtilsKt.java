@@ -7,14 +7,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import app.analytics.EventLogger;
 
-import j.d0.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.List;
-
-import t.n.c.m;
 
 public final class FileParserUtilsKt {
 
@@ -28,8 +29,8 @@ public static final String toText(EditText $this$toText) {
         }
 
 
-public static final void toast(m $this$toast, String message) {
-        Toast.makeText($this$toast.y0(), message, Toast.LENGTH_SHORT).show();
+public static final void toast(Fragment $this$toast, String message) {
+        Toast.makeText($this$toast.requireContext(), message, Toast.LENGTH_SHORT).show();
         }
 
 
@@ -96,9 +97,9 @@ public static final String getFileName(Uri $this$getFileName) {
         String tmp;
         try {
             List<String> pathSegments = $this$getFileName.getPathSegments();
-            String lastSegment = j.u.h.B(pathSegments);
+            String lastSegment = CollectionsKt.lastOrNull(pathSegments);
             if (lastSegment != null) {
-                tmp = (String) j.u.h.B(j_2.y(lastSegment, new String[]{"."}, false, 0, 6));
+                tmp = (String) CollectionsKt.lastOrNull(StringsKt.split(lastSegment, new String[]{"."}, false, 0));
                 if (tmp == null) {
                     tmp = "m3u";
                 }
@@ -121,7 +122,7 @@ public static final String getFileName(Uri $this$getFileName) {
             {
                 // The tmp_ name survives only when there is no path, no last part, or the lookup
                 // throws.
-                String lastPart = (String) j.u.h.C(j_2.y(tmpPath, new String[]{"/"}, false, 0, 6));
+                String lastPart = (String) CollectionsKt.last(StringsKt.split(tmpPath, new String[]{"/"}, false, 0));
                 if (lastPart != null)
                     tmp = lastPart;
             }

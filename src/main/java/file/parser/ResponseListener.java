@@ -1,5 +1,6 @@
 package file.parser;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import r.b.c.j_2;
 
@@ -14,6 +15,6 @@ public final class ResponseListener implements j_2.a{
     public final void a(r.b.c.n.f error) {
         Continuation continuation = this.continuation;
         // The waiting coroutine resumes with the value built from the error, not a String.
-        continuation.resumeWith(r.a.d.a.g0(error));
+        continuation.resumeWith(ResultKt.createFailure(error));
     }
 }
