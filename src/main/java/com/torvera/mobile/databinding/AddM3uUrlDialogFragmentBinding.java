@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.stream.online.iptv.R;
 
-import t.g0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class AddM3uUrlDialogFragmentBinding implements a {
+public final class AddM3uUrlDialogFragmentBinding implements ViewBinding {
   public final LinearLayout rootView;
   public final EditText m3uUrlInput;
   public final EditText m3uUrlName;

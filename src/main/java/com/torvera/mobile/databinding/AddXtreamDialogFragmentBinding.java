@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import com.stream.online.iptv.R;
 
-import t.g0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class AddXtreamDialogFragmentBinding implements a {
+public final class AddXtreamDialogFragmentBinding implements ViewBinding {
   public final LinearLayout rootView;
   public final Button submitButton;
   public final EditText xtreamAccountUrl;

@@ -13,9 +13,9 @@ import androidx.cardview.widget.CardView;
 
 import com.stream.online.iptv.R;
 
-import t.g0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ChannelItemLayoutBinding implements a {
+public final class ChannelItemLayoutBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 

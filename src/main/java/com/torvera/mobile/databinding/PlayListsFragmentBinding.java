@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.stream.online.iptv.R;
 
-import t.g0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class PlayListsFragmentBinding implements a {
+public final class PlayListsFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
   public final FloatingActionButton addButton;
   public final RecyclerView recyclerView;

@@ -10,9 +10,9 @@ import com.stream.online.iptv.R;
 
 import java.util.Objects;
 
-import t.g0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityAuthBinding implements a {
+public final class ActivityAuthBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

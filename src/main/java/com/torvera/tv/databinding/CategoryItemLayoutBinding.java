@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 
 import com.stream.online.iptv.R;
 
-import t.g0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of category_item_layout must be a CardView, and all four IDs must exist in it.
  */
-public final class CategoryItemLayoutBinding implements a {
+public final class CategoryItemLayoutBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.stream.online.iptv.R;
 
-import t.g0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentAllPlayListsBinding implements a {
+public final class FragmentAllPlayListsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

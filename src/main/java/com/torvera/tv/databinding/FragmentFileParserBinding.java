@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.stream.online.iptv.R;
 
-import t.g0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentFileParserBinding implements a {
+public final class FragmentFileParserBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

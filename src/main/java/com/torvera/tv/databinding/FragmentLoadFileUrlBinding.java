@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.stream.online.iptv.R;
 
-import t.g0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All thirteen IDs must exist under a FrameLayout root, or bind throws.
  */
-public final class FragmentLoadFileUrlBinding implements a {
+public final class FragmentLoadFileUrlBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

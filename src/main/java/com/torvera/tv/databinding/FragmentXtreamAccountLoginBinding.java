@@ -15,12 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.stream.online.iptv.R;
 
-import t.g0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every one of the ten IDs must exist under a FrameLayout root; only six views are kept as fields.
  */
-public final class FragmentXtreamAccountLoginBinding implements a {
+public final class FragmentXtreamAccountLoginBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 

@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 
 import com.stream.online.iptv.R;
 
-import t.g0.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class MovieListItemLayoutBinding implements a {
+public final class MovieListItemLayoutBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 

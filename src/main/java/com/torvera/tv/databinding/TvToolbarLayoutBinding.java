@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.stream.online.iptv.R;
 
-import t.g0.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Also bound from the toolbar includes of the movie list and category screens, so those included
  * roots must be ConstraintLayouts too.
  */
-public final class TvToolbarLayoutBinding implements a {
+public final class TvToolbarLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
