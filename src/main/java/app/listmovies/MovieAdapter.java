@@ -6,8 +6,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import coil.target.ImageViewTarget;
 
 import com.torvera.tv.databinding.MovieItemLayoutBinding;
@@ -19,13 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import t.w.i1;
-import t.y.b.k;
-
-import v.f;
-import v.r.h;
-
-public final class MovieAdapter extends i1 {
+public final class MovieAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
 
     /**
      * Holds the row binding, so binding data needs no view lookups.
@@ -42,18 +41,18 @@ public final class MovieAdapter extends i1 {
     }
 
     /**
-     * b treats channels with the same id as one item; a compares them by equals.
+     * areItemsTheSame treats channels with the same id as one item; areContentsTheSame compares them by equals.
      */
-    public static final k.e DIFF_CALLBACK = new k.e() {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             Intrinsics.checkNotNullParameter((Channel) oldItem, "oldItem");
             Intrinsics.checkNotNullParameter((Channel) newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             Intrinsics.checkNotNullParameter((Channel) oldItem, "oldItem");
             Intrinsics.checkNotNullParameter((Channel) newItem, "newItem");
             return ((Channel) oldItem).getId() == ((Channel) newItem).getId();
@@ -65,13 +64,13 @@ public final class MovieAdapter extends i1 {
     public final Function1<Channel, Unit> onItemClick;
 
     public MovieAdapter(Function1<? super Channel, Unit> movieClickListener) {
-        super(DIFF_CALLBACK, null, null, 6);
+        super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(movieClickListener, "movieClickListener");
         onItemClick = (Function1<Channel, Unit>) movieClickListener;
     }
 
     @Override
-    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
         MovieItemLayoutBinding moviesItemBinding = MovieItemLayoutBinding.bind(
@@ -82,12 +81,12 @@ public final class MovieAdapter extends i1 {
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final MovieViewHolder movieViewHolder = (MovieViewHolder) holder;
         Intrinsics.checkNotNullParameter(movieViewHolder, "holder");
-        // r may return null for a position; then nothing is bound, and a reused holder keeps its
+        // getItem may return null for a position; then nothing is bound, and a reused holder keeps its
         // old image, title and click listener.
-        final Channel movie = (Channel) r(position);
+        final Channel movie = (Channel) getItem(position);
         if (movie != null) {
             Intrinsics.checkNotNullParameter(movie, "item");
             ImageView thumbnailView = movieViewHolder.binding.movieThumbnail;
@@ -98,22 +97,17 @@ public final class MovieAdapter extends i1 {
                     "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
             // The request built below is handed to this loader, taken from the thumbnail view's
             // context.
-            f imageLoader = v.a.a(context);
+            ImageLoader imageLoader = Coil.imageLoader(context);
             Context requestContext = thumbnailView.getContext();
             Intrinsics.checkNotNullExpressionValue(requestContext, "context");
             // Image request for the thumbnail, with the placeholder drawable set on both image slots.
-            h.a requestBuilder = new h.a(requestContext);
-            requestBuilder.c_4 = thumbnail;
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
+            requestBuilder.data(thumbnail);
             Intrinsics.checkNotNullParameter(thumbnailView, "imageView");
-            requestBuilder.d = new ImageViewTarget(thumbnailView);
-            requestBuilder.G = null;
-            requestBuilder.H = null;
-            requestBuilder.I = null;
-            requestBuilder.C = R.drawable.ic_thumbnail_image;
-            requestBuilder.D = null;
-            requestBuilder.A = R.drawable.ic_thumbnail_image;
-            requestBuilder.B = null;
-            imageLoader.a(requestBuilder.a());
+            requestBuilder.target(new ImageViewTarget(thumbnailView));
+            requestBuilder.placeholder(R.drawable.ic_thumbnail_image);
+            requestBuilder.error(R.drawable.ic_thumbnail_image);
+            imageLoader.enqueue(requestBuilder.build());
             TextView titleView = movieViewHolder.binding.movieTitle;
             Intrinsics.checkNotNullExpressionValue(titleView, "view.movieTitle");
             titleView.setText(movie.getTitle());

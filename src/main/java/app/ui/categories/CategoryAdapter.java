@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvera.tv.databinding.CategoryItemLayoutBinding;
@@ -15,18 +17,15 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import t.w.i1;
-import t.y.b.k;
-
 /**
  * Paged adapter of categories that reports the title of the clicked category.
  */
-public final class CategoryAdapter extends i1 {
+public final class CategoryAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
 
     public final Function1<String, Unit> categoryClickListener;
 
     public CategoryAdapter(Function1<? super String, Unit> categoryClickListener) {
-        super(DIFF_CALLBACK, null, null, 6);
+        super(DIFF_CALLBACK);
         // Unchecked cast that only narrows the generic type; the callback is invoked only with a
         // category title.
         this.categoryClickListener = (Function1<String, Unit>) categoryClickListener;
@@ -42,7 +41,7 @@ public final class CategoryAdapter extends i1 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-        CategoryItem item = (CategoryItem) this.r(position);
+        CategoryItem item = (CategoryItem) this.getItem(position);
 
         // The item can be null for a paging placeholder; then nothing is bound to the row.
         if (item != null) {
@@ -77,15 +76,15 @@ public final class CategoryAdapter extends i1 {
      * One check compares whole items, the other only titles, so items with equal titles are
      * matched by the title check.
      */
-    public static final k.e DIFF_CALLBACK = new k.e<CategoryItem>() {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback<CategoryItem>() {
 
         @Override
-        public boolean a(CategoryItem categoryItem, CategoryItem categoryItem2) {
+        public boolean areContentsTheSame(CategoryItem categoryItem, CategoryItem categoryItem2) {
             return Objects.equals(categoryItem, categoryItem2);
         }
 
         @Override
-        public boolean b(CategoryItem categoryItem, CategoryItem categoryItem2) {
+        public boolean areItemsTheSame(CategoryItem categoryItem, CategoryItem categoryItem2) {
             return Objects.equals(categoryItem.getTitle(), categoryItem2.getTitle());
         }
     };
