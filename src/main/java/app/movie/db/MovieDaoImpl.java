@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
@@ -23,8 +24,6 @@ import java.util.concurrent.Callable;
 import app.core.data.model.Playlist;
 import app.movie.model.Channel;
 import file.parser.model.CategoryItem;
-import t.z.m;
-import t.z.o;
 
 /**
  * Implementation of PlaylistDao, written like Room 2.6.1's generated PlaylistDao_Impl. The three channel
@@ -32,7 +31,7 @@ import t.z.o;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MovieDaoImpl implements PlaylistDao {
-    private final m __db;
+    private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<Playlist> __insertionAdapterOfPlaylist;
 
@@ -42,7 +41,7 @@ public final class MovieDaoImpl implements PlaylistDao {
 
     private final SharedSQLiteStatement __preparedStmtOfSelectPlaylist;
 
-    public MovieDaoImpl(@NonNull final m __db) {
+    public MovieDaoImpl(@NonNull final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfPlaylist = new EntityInsertionAdapter<Playlist>(__db) {
             @Override
@@ -290,7 +289,7 @@ public final class MovieDaoImpl implements PlaylistDao {
     @Override
     public DataSource.Factory<Integer, Channel> getChannels(final int listId, final String category) {
         final String _sql = "SELECT * FROM channels WHERE listId = ? AND (? IS NULL OR IFNULL(categorie, '') = ?) ORDER BY id";
-        final o _statement = o.acquire(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         _statement.bindLong(1, listId);
         bindNullable(_statement, 2, category);
         bindNullable(_statement, 3, category);
@@ -300,14 +299,14 @@ public final class MovieDaoImpl implements PlaylistDao {
     @Override
     public DataSource.Factory<Integer, Channel> getFavoriteChannels() {
         final String _sql = "SELECT * FROM channels WHERE favorite = 1 ORDER BY id";
-        final o _statement = o.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new MovieListFactoryB(_statement);
     }
 
     @Override
     public DataSource.Factory<Integer, Channel> getFilteredChannels(final int listId, final String category, final String pattern) {
         final String _sql = "SELECT * FROM channels WHERE listId = ? AND (? IS NULL OR IFNULL(categorie, '') = ?) AND (? IS NULL OR title LIKE ? ESCAPE '\\') ORDER BY id";
-        final o _statement = o.acquire(_sql, 5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
         _statement.bindLong(1, listId);
         bindNullable(_statement, 2, category);
         bindNullable(_statement, 3, category);
@@ -316,7 +315,7 @@ public final class MovieDaoImpl implements PlaylistDao {
         return new MovieListFactoryC(_statement);
     }
 
-    private static void bindNullable(final o statement, final int index, final String value) {
+    private static void bindNullable(final RoomSQLiteQuery statement, final int index, final String value) {
         if (value == null) {
             statement.bindNull(index);
         } else {
@@ -405,9 +404,9 @@ public final class MovieDaoImpl implements PlaylistDao {
 
     /** Channels of a playlist, optionally of one category (getChannels). */
     public final class MovieListFactoryA extends DataSource.Factory<Integer, Channel> {
-        private final o _statement;
+        private final RoomSQLiteQuery _statement;
 
-        MovieListFactoryA(final o _statement) {
+        MovieListFactoryA(final RoomSQLiteQuery _statement) {
             this._statement = _statement;
         }
 
@@ -420,9 +419,9 @@ public final class MovieDaoImpl implements PlaylistDao {
 
     /** Favourite channels (getFavoriteChannels). */
     public final class MovieListFactoryB extends DataSource.Factory<Integer, Channel> {
-        private final o _statement;
+        private final RoomSQLiteQuery _statement;
 
-        MovieListFactoryB(final o _statement) {
+        MovieListFactoryB(final RoomSQLiteQuery _statement) {
             this._statement = _statement;
         }
 
@@ -435,9 +434,9 @@ public final class MovieDaoImpl implements PlaylistDao {
 
     /** Channels filtered by playlist, category and title (getFilteredChannels). */
     public final class MovieListFactoryC extends DataSource.Factory<Integer, Channel> {
-        private final o _statement;
+        private final RoomSQLiteQuery _statement;
 
-        MovieListFactoryC(final o _statement) {
+        MovieListFactoryC(final RoomSQLiteQuery _statement) {
             this._statement = _statement;
         }
 

@@ -2,15 +2,18 @@ package app.movie.db;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import app.movie.model.Channel;
-import t.z.m;
-import t.z.o;
 
-public class MovieListQueryC extends t.z.v.a<Channel> {
-    public MovieListQueryC(MovieDaoImpl.MovieListFactoryC factory, m db, o query, boolean inTransaction, boolean registerObserver, String... tables) {
+public class MovieListQueryC extends LimitOffsetDataSource<Channel> {
+    public MovieListQueryC(MovieDaoImpl.MovieListFactoryC factory, RoomDatabase db, RoomSQLiteQuery query, boolean inTransaction, boolean registerObserver, String... tables) {
         super(db, query, inTransaction, registerObserver, tables);
     }
 
@@ -19,14 +22,14 @@ public class MovieListQueryC extends t.z.v.a<Channel> {
      * from the cursor's current position, so rows the cursor has already passed are skipped.
      */
     @Override
-    public List<Channel> c(Cursor cursor) {
-        int idIndex = t.x.a.h(cursor, "id");
-        int titleIndex = t.x.a.h(cursor, "title");
-        int thumbnailIndex = t.x.a.h(cursor, "thumbnail");
-        int sourceUrlIndex = t.x.a.h(cursor, "sourceUrl");
-        int categorieIndex = t.x.a.h(cursor, "categorie");
-        int listIdIndex = t.x.a.h(cursor, "listId");
-        int favoriteIndex = t.x.a.h(cursor, "favorite");
+    public List<Channel> convertRows(Cursor cursor) {
+        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        int thumbnailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+        int sourceUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUrl");
+        int categorieIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categorie");
+        int listIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "listId");
+        int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
         ArrayList<Channel> channels = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             int id = cursor.getInt(idIndex);
