@@ -1,14 +1,14 @@
 package app.fileparser;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import t.r.e0;
 
 /**
  * Forwards each value to the wrapped function; a null result fails the not-null check and throws.
  */
-public final class FunctionObserver implements e0 {
+public final class FunctionObserver implements Observer {
 
     public final Function1 function;
 
@@ -17,7 +17,7 @@ public final class FunctionObserver implements e0 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         Object invoke = function.invoke(value);
         Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
     }

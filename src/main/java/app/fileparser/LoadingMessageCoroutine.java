@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.torvera.tv.databinding.FragmentFileParserBinding;
 import com.torvera.tv.ui.fileparser.FileParserFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -44,8 +45,8 @@ public final class LoadingMessageCoroutine extends SuspendLambda implements Func
         String message = this.$message;
         completion.getContext();
         Unit unit = Unit.INSTANCE;
-        r.a.d.a.R3(unit);
-        TextView textView = ((FragmentFileParserBinding) fragment.rootView.a(fragment, FileParserFragment.delegatedProperties[0])).loadingMessage;
+        ResultKt.throwOnFailure(unit);
+        TextView textView = ((FragmentFileParserBinding) fragment.rootView.getValue(fragment, FileParserFragment.delegatedProperties[0])).loadingMessage;
         Intrinsics.checkNotNullExpressionValue(textView, "rootView.loadingMessage");
         textView.setText(message);
         return unit;
@@ -53,10 +54,10 @@ public final class LoadingMessageCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        r.a.d.a.R3(result);
+        ResultKt.throwOnFailure(result);
         FileParserFragment fragment = this.this$0;
         // The binding is fetched on each run rather than held by the lambda.
-        TextView textView = ((FragmentFileParserBinding) fragment.rootView.a(fragment, FileParserFragment.delegatedProperties[0])).loadingMessage;
+        TextView textView = ((FragmentFileParserBinding) fragment.rootView.getValue(fragment, FileParserFragment.delegatedProperties[0])).loadingMessage;
         Intrinsics.checkNotNullExpressionValue(textView, "rootView.loadingMessage");
         textView.setText(this.$message);
         return Unit.INSTANCE;

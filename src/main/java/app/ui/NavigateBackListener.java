@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.torvera.tv.ErrorFragment;
 
 /**
@@ -20,6 +22,6 @@ public final class NavigateBackListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        t.p.a.e(this.fragment).h();
+        NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

@@ -14,6 +14,7 @@ import app.fileparser.FunctionObserver
 import app.fileparser.LoadingMessageCoroutine
 import app.ui.ErrorNavigationKt
 import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.stream.online.iptv.R
 import com.torvera.data.FileParserViewModel
 import com.torvera.tv.databinding.FragmentFileParserBinding
@@ -31,7 +32,7 @@ class FileParserFragment : FileParserBaseFragment(R.layout.fragment_file_parser)
 
     /** Read by LoadingMessageCoroutine with [delegatedProperties]. */
     @JvmField
-    val rootView = u.a.a.f.b(this, FragmentFileParserBinding::class.java, CreateMethod.BIND)
+    val rootView = viewBinding(FragmentFileParserBinding::class.java, CreateMethod.BIND)
 
     private val binding by rootView
 

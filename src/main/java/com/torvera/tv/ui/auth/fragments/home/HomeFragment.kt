@@ -7,18 +7,18 @@ import com.torvera.tv.databinding.FragmentHomeBinding
 
 import com.stream.online.iptv.R
 
-import t.n.c.m
-import t.p.a
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 
-import u.a.a.b
-import u.a.a.f
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
 
-class HomeFragment : m(R.layout.fragment_home) {
+class HomeFragment : Fragment(R.layout.fragment_home) {
 
-    private val rootView: FragmentHomeBinding by f.b(this, FragmentHomeBinding::class.java, b.BIND)
+    private val rootView: FragmentHomeBinding by viewBinding(FragmentHomeBinding::class.java, CreateMethod.BIND)
 
 
-    override fun q0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         // Each button gets its own index, and onClick uses that index to pick the destination.
         rootView.btnLoadFile.setOnClickListener(NavigationClickListener(0, this))
@@ -36,14 +36,14 @@ class HomeFragment : m(R.layout.fragment_home) {
         override fun onClick(v: View?) {
             // Only indexes 0 to 2 are valid; any other value throws NullPointerException.
             when (index) {
-                0 -> a.e(fragment as HomeFragment)
-                    .f(R.id.navigation_add_play_list, null, null)
+                0 -> NavHostFragment.findNavController(fragment as HomeFragment)
+                    .navigate(R.id.navigation_add_play_list, null, null)
 
-                1 -> a.e(fragment as HomeFragment)
-                    .f(R.id.navigation_all_play_lists, null, null)
+                1 -> NavHostFragment.findNavController(fragment as HomeFragment)
+                    .navigate(R.id.navigation_all_play_lists, null, null)
 
-                2 -> a.e(fragment as HomeFragment)
-                    .f(R.id.navigation_login_xtream_codes, null, null)
+                2 -> NavHostFragment.findNavController(fragment as HomeFragment)
+                    .navigate(R.id.navigation_login_xtream_codes, null, null)
 
                 else -> throw NullPointerException()
             }
