@@ -3,6 +3,10 @@ package app.settings;
 import android.content.Context;
 
 import com.mikepenz.fontawesome_typeface_library.FontAwesome;
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
+import com.mikepenz.materialdrawer.model.DividerDrawerItem;
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem;
+import com.mikepenz.materialdrawer.model.SecondaryDrawerItem;
 import com.stream.online.iptv.R;
 
 import kotlin.collections.CollectionsKt;
@@ -12,9 +16,6 @@ import java.util.List;
 
 import app.settings.model.SettingsAction;
 import app.settings.model.SettingsMenuItems;
-import r.a.d.f.b;
-import r.a.d.f.g;
-import r.a.d.f.m;
 
 public final class SettingsMenuFactory {
 
@@ -26,8 +27,8 @@ public final class SettingsMenuFactory {
         Intrinsics.checkNotNullParameter(context, "context");
         // The three main entries appear in this order: add playlist, favorites, then a divider item.
         // Array order becomes list order.
-        b[] items = new b[3];
-        r.a.d.f.k addPlaylistItem = new r.a.d.f.k();
+        AbstractDrawerItem[] items = new AbstractDrawerItem[3];
+        PrimaryDrawerItem addPlaylistItem = new PrimaryDrawerItem();
         String addPlaylistName = context.getString(R.string.item_add_play_list);
         Intrinsics.checkNotNullExpressionValue(addPlaylistName, "context.getString(R.string.item_add_play_list)");
         addPlaylistItem.withName(addPlaylistName);
@@ -36,37 +37,37 @@ public final class SettingsMenuFactory {
         // Only the add-playlist entry is given a description.
         addPlaylistItem.withDescription(addPlaylistDescription);
         addPlaylistItem.withIcon(FontAwesome.Icon.faw_list);
-        addPlaylistItem.b_4 = SettingsAction.AddPlaylistAction.INSTANCE;
-        addPlaylistItem.d_4 = false;
+        addPlaylistItem.withTag(SettingsAction.AddPlaylistAction.INSTANCE);
+        addPlaylistItem.withSelectable(false);
         items[0] = addPlaylistItem;
-        r.a.d.f.k favoritesItem = new r.a.d.f.k();
+        PrimaryDrawerItem favoritesItem = new PrimaryDrawerItem();
         String favoritesName = context.getString(R.string.item_favorites);
         Intrinsics.checkNotNullExpressionValue(favoritesName, "context.getString(R.string.item_favorites)");
         favoritesItem.withName(favoritesName);
         favoritesItem.withIcon(FontAwesome.Icon.faw_heart);
-        favoritesItem.b_4 = SettingsAction.FavoritesAction.INSTANCE;
-        favoritesItem.d_4 = false;
+        favoritesItem.withTag(SettingsAction.FavoritesAction.INSTANCE);
+        favoritesItem.withSelectable(false);
         items[1] = favoritesItem;
-        items[2] = new g();
+        items[2] = new DividerDrawerItem();
         List itemList = CollectionsKt.listOf(items);
         // The two sticky entries, rate app then settings, are kept in a list separate from the
         // main items.
-        m[] stickyItems = new m[2];
-        m rateAppItem = new m();
+        SecondaryDrawerItem[] stickyItems = new SecondaryDrawerItem[2];
+        SecondaryDrawerItem rateAppItem = new SecondaryDrawerItem();
         String rateAppName = context.getString(R.string.item_rate_app);
         Intrinsics.checkNotNullExpressionValue(rateAppName, "context.getString(R.string.item_rate_app)");
         rateAppItem.withName(rateAppName);
-        rateAppItem.b_4 = SettingsAction.RateAppAction.INSTANCE;
+        rateAppItem.withTag(SettingsAction.RateAppAction.INSTANCE);
         rateAppItem.withIcon(FontAwesome.Icon.faw_google_play);
-        rateAppItem.e = false;
+        rateAppItem.withSelectable(false);
         stickyItems[0] = rateAppItem;
-        m settingsItem = new m();
+        SecondaryDrawerItem settingsItem = new SecondaryDrawerItem();
         String settingsName = context.getString(R.string.settings);
         Intrinsics.checkNotNullExpressionValue(settingsName, "context.getString(R.string.settings)");
         settingsItem.withName(settingsName);
-        settingsItem.b_4 = SettingsAction.OpenSettingsAction.INSTANCE;
+        settingsItem.withTag(SettingsAction.OpenSettingsAction.INSTANCE);
         settingsItem.withIcon(FontAwesome.Icon.faw_cog);
-        settingsItem.e = false;
+        settingsItem.withSelectable(false);
         stickyItems[1] = settingsItem;
         List stickyItemList = CollectionsKt.listOf(stickyItems);
         return new SettingsMenuItems(itemList, stickyItemList);

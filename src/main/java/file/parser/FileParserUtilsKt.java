@@ -19,29 +19,29 @@ import java.util.List;
 
 public final class FileParserUtilsKt {
 
-public static final void show(View $this$show) {
-        $this$show.setVisibility(View.VISIBLE);
+public static final void show(View view) {
+        view.setVisibility(View.VISIBLE);
         }
 
 
-public static final String toText(EditText $this$toText) {
-        return $this$toText.getText().toString();
+public static final String toText(EditText editText) {
+        return editText.getText().toString();
         }
 
 
-public static final void toast(Fragment $this$toast, String message) {
-        Toast.makeText($this$toast.requireContext(), message, Toast.LENGTH_SHORT).show();
+public static final void toast(Fragment fragment, String message) {
+        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show();
         }
 
 
 
 // Kotlin default-argument bridge: the bundle is passed on (null when mask flags it as defaulted).
-public static void logEvent(EventLogger $this$logEvent, String name, Bundle bundle, int mask, Object unused) {
+public static void logEvent(EventLogger logger, String name, Bundle bundle, int mask, Object unused) {
         // Bit value 2 in mask flags the bundle as a defaulted argument.
         if ((mask & 2) != 0) {
         bundle = null;
         }
-        $this$logEvent.logEvent(name, bundle);
+        logger.logEvent(name, bundle);
         }
 
 
@@ -87,7 +87,7 @@ public static final r.b.c.i newVolleyQueue(Context context) {
 
 
 // Builds "tmp_<time>.<extension>" and replaces it with the last part of the path when there is one.
-public static final String getFileName(Uri $this$getFileName) {
+public static final String getFileName(Uri uri) {
         StringBuilder sb = new StringBuilder();
         sb.append("tmp_");
         // Milliseconds keep fallback names apart between calls made at different times.
@@ -96,7 +96,7 @@ public static final String getFileName(Uri $this$getFileName) {
 
         String tmp;
         try {
-            List<String> pathSegments = $this$getFileName.getPathSegments();
+            List<String> pathSegments = uri.getPathSegments();
             String lastSegment = CollectionsKt.lastOrNull(pathSegments);
             if (lastSegment != null) {
                 tmp = (String) CollectionsKt.lastOrNull(StringsKt.split(lastSegment, new String[]{"."}, false, 0));
@@ -117,7 +117,7 @@ public static final String getFileName(Uri $this$getFileName) {
         tmp = sb.toString();
         try {
 
-            final String tmpPath = $this$getFileName.getPath();
+            final String tmpPath = uri.getPath();
             if (tmpPath!=null)
             {
                 // The tmp_ name survives only when there is no path, no last part, or the lookup

@@ -4,19 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import r.a.d.f.n.d;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 /**
  * Holds the main and sticky menu lists. Both lists are stored as given, not copied.
  */
 public final class SettingsMenuItems {
-    public final List<d<?>> items;
-    public final List<d<?>> stickyItems;
+    public final List<IDrawerItem<?, ?>> items;
+    public final List<IDrawerItem<?, ?>> stickyItems;
 
-    public SettingsMenuItems(List<? extends d<?>> items, List<? extends d<?>> stickyItems) {
+    public SettingsMenuItems(List<? extends IDrawerItem<?, ?>> items, List<? extends IDrawerItem<?, ?>> stickyItems) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(stickyItems, "stickyItems");
-        this.items = (List<d<?>>) (List) items;
-        this.stickyItems = (List<d<?>>) (List) stickyItems;
+        this.items = (List<IDrawerItem<?, ?>>) (List) items;
+        this.stickyItems = (List<IDrawerItem<?, ?>>) (List) stickyItems;
     }
 }

@@ -24,9 +24,9 @@ class FileParserViewModel(dataSource: FileParserDataSource, private val cacheDir
     /** Runs once per ViewModel; a screen shown again keeps the running or finished import. */
     fun parse(playlist: Playlist) {
         if (parseState.value != null) return
-        parseState.j(Loading)
+        parseState.setOrPost(Loading)
         viewModelScope.launch {
-            parseState.j(
+            parseState.setOrPost(
                 try {
                     Done(repository.parseFile(playlist, cacheDir) as Long) // a suspend function to Kotlin
                 } catch (e: CancellationException) {

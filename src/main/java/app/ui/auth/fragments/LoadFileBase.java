@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Hilt base of LoadFileAndUrlFragment: wraps the fragment's context and injects the fragment once.
  */
-public abstract class LoadFileBase extends t.n.c.m implements GeneratedComponentManager {
+public abstract class LoadFileBase extends Fragment implements GeneratedComponentManager {
 
     public ContextWrapper fragmentContext;
 

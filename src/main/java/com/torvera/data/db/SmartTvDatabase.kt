@@ -1,6 +1,7 @@
 package com.torvera.data.db
 
 import androidx.room.Database
+import androidx.room.RoomDatabase
 import app.core.data.model.Playlist
 import app.movie.db.PlaylistDao
 import app.movie.model.Channel
@@ -10,6 +11,6 @@ import app.movie.model.Channel
  * reached through playlistDao().
  */
 @Database(entities = [Playlist::class, Channel::class], version = 1, exportSchema = false)
-abstract class SmartTvDatabase : t.z.m() {
+abstract class SmartTvDatabase : RoomDatabase() {
     abstract fun playlistDao(): PlaylistDao
 }

@@ -3,9 +3,9 @@ package file.parser.ui.state
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
-/** j = the shortened LiveData post (ProgressListener); on the main thread it sets at once, so no state is lost. */
+/** Sets the state at once on the main thread and posts it from any other, so no state is lost. */
 class StateLiveData : MutableLiveData<ParseState>() {
-    fun j(value: ParseState) {
+    fun setOrPost(value: ParseState) {
         if (Looper.myLooper() == Looper.getMainLooper()) setValue(value) else postValue(value)
     }
 }

@@ -36,8 +36,8 @@ class MobileMainActivity : MobileHiltActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mobile_main)
         drawer = DrawerBuilder().withActivity(this)
-            .addDrawerItems(*settingsMenuItems.items.map { it.drawerItem() }.toTypedArray())
-            .addStickyDrawerItems(*settingsMenuItems.stickyItems.map { it.drawerItem() }.toTypedArray())
+            .addDrawerItems(*settingsMenuItems.items.toTypedArray())
+            .addStickyDrawerItems(*settingsMenuItems.stickyItems.toTypedArray())
             .withSelectedItem(-1)
             .withOnDrawerItemClickListener(Drawer.OnDrawerItemClickListener { _, _, item ->
                 onMenuAction(item.tag as? SettingsAction)
