@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import r.f.b.d.a.e
+import com.google.android.gms.ads.AdRequest
 import r.f.b.d.h.a.p1
 import r.f.b.d.h.a.t_2
 
@@ -51,7 +51,7 @@ class AdsAnalyticsTest {
 
     @Test
     fun bannerShowsOnceLoadedAndDestroyDetaches() {
-        val banner = BannerAd(e.a())
+        val banner = BannerAd(AdRequest.Builder())
         val container = FrameLayout(app)
         banner.load(app, "banner-unit")
         banner.showIn(container)
@@ -69,7 +69,7 @@ class AdsAnalyticsTest {
         // With a fresh ad manager a late load still arrives, but no listener shows the container any more.
         container.visibility = View.GONE
         view.h.i = t_2()
-        view.a(e(e.a()))
+        view.a(AdRequest(AdRequest.Builder()))
         idle()
         assertEquals(View.GONE, container.visibility)
     }
@@ -82,7 +82,7 @@ class AdsAnalyticsTest {
             override fun onError(exception: Exception) { calls += "error" }
             override fun onDismissed() { calls += "dismissed" }
         }
-        val ad = InterstitialAd(e.a())
+        val ad = InterstitialAd(AdRequest.Builder())
         ad.show(null, callback)
         assertEquals(listOf("finished false"), calls)
 

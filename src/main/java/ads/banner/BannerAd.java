@@ -7,20 +7,20 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import ads.api.BannerAdContract;
-import r.f.b.d.a.e;
-import r.f.b.d.a.f;
-import r.f.b.d.a.h;
-import r.f.b.d.a.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import r.f.b.d.h.a.l1;
 import r.f.b.d.h.a.t_2;
 
 public final class BannerAd implements BannerAdContract {
 
-    public h adView;
-    public final e.a adRequest;
+    public AdView adView;
+    public final AdRequest.Builder adRequest;
 
 
-    public BannerAd(e.a adRequest) {
+    public BannerAd(AdRequest.Builder adRequest) {
         this.adRequest = adRequest;
 
     }
@@ -30,16 +30,16 @@ public final class BannerAd implements BannerAdContract {
     {
         // The view is created once and kept; later calls only send a new request to it.
         if (adView == null) {
-            h adView = new h(context);
+            AdView adView = new AdView(context);
             adView.setAdUnitId(id);
-            adView.setAdSize(f.h);
+            adView.setAdSize(AdSize.h);
             this.adView = adView;
         }
 
-        j_2 adView2 = this.adView;
-        e.a request = this.adRequest;
+        BaseAdView adView2 = this.adView;
+        AdRequest.Builder request = this.adRequest;
         // Each load builds a fresh request from the same shared builder.
-        adView2.a(new e(request));
+        adView2.a(new AdRequest(request));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class BannerAd implements BannerAdContract {
     @Override
     public void onPause() {
         // Does nothing before load or after destroy; remote failures are logged, not thrown.
-        j_2 adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null) {
             l1 client = adView.h;
             try {
@@ -72,7 +72,7 @@ public final class BannerAd implements BannerAdContract {
 
     @Override
     public void onResume() {
-        j_2 adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null) {
             l1 client = adView.h;
             try {
@@ -91,7 +91,7 @@ public final class BannerAd implements BannerAdContract {
     {
         // The listener is cleared first, so no visibility change reaches the container during
         // teardown.
-        j_2 adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView !=null)
         {
             adView.setAdListener(null);
@@ -105,7 +105,7 @@ public final class BannerAd implements BannerAdContract {
 
         }
 
-        j_2 view = this.adView;
+        BaseAdView view = this.adView;
         if (view!=null)
         {
             l1 client = view.h;

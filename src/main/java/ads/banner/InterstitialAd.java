@@ -5,13 +5,14 @@ import android.content.Context;
 
 import ads.api.AdCallback;
 import ads.api.InterstitialAdContract;
-import r.f.b.d.a.e;
-import r.f.b.d.a.l;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class InterstitialAd implements InterstitialAdContract {
     public AdCallback listener;
-    public  final e.a adRequest;
-    public r.f.b.d.a.x.a interstitial;
+    public  final AdRequest.Builder adRequest;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitial;
 
     @Override
     public void setListener(final AdCallback listener)
@@ -22,11 +23,11 @@ public final class InterstitialAd implements InterstitialAdContract {
     @Override
     public void load(Context context,String id)
     {
-         e.a request =adRequest;
+         AdRequest.Builder request =adRequest;
         // The result arrives later; a show call before then reports onFinished(false).
-        r.f.b.d.a.x.a.a(context, id,new e(request),new r.f.b.d.a.x.b(){
+        com.google.android.gms.ads.interstitial.InterstitialAd.a(context, id,new AdRequest(request),new InterstitialAdLoadCallback(){
             @Override
-            public void a(l loadAdError)
+            public void a(LoadAdError loadAdError)
             {
                 // A failed load drops any earlier ad, so show will report that nothing is ready.
                 interstitial = null;
@@ -37,7 +38,7 @@ public final class InterstitialAd implements InterstitialAdContract {
 
             @Override
             public void b(Object o){
-                r.f.b.d.a.x.a ad=(r.f.b.d.a.x.a)o;
+                com.google.android.gms.ads.interstitial.InterstitialAd ad=(com.google.android.gms.ads.interstitial.InterstitialAd)o;
                 interstitial = ad;
                 // Full-screen callbacks are routed through this object's listener field.
                 interstitial.b(new InterstitialAdListener(InterstitialAd.this));
@@ -53,7 +54,7 @@ public final class InterstitialAd implements InterstitialAdContract {
         // Stored before showing so the callbacks reach it. It must be non-null, because it is
         // called directly when no ad is loaded.
         this.listener=listener;
-        r.f.b.d.a.x.a interstitial=this.interstitial;
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitial=this.interstitial;
         boolean loaded =interstitial !=null ?true:false;
         if (!loaded){
             listener.onFinished(false);
@@ -64,7 +65,7 @@ public final class InterstitialAd implements InterstitialAdContract {
 
     @Override
     public void destroy() {
-        r.f.b.d.a.x.a interstitial=this.interstitial;
+        com.google.android.gms.ads.interstitial.InterstitialAd interstitial=this.interstitial;
         if (interstitial!=null)
         {
             // Callbacks are detached before the ad reference is dropped.
@@ -75,7 +76,7 @@ public final class InterstitialAd implements InterstitialAdContract {
         listener=null;
     }
 
-    public InterstitialAd(e.a adRequest) {
+    public InterstitialAd(AdRequest.Builder adRequest) {
         this.adRequest = adRequest;
     }
 

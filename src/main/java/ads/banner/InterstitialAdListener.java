@@ -1,9 +1,10 @@
 package ads.banner;
 
 import ads.api.AdCallback;
-import r.f.b.d.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public  final  class InterstitialAdListener extends k
+public  final  class InterstitialAdListener extends FullScreenContentCallback
 {
     /**
      * Every callback reads owner.listener at the time it fires, so it reaches the listener given
@@ -28,7 +29,7 @@ public  final  class InterstitialAdListener extends k
     }
 
     @Override
-    public void b(r.f.b.d.a.a error)
+    public void b(AdError error)
     {
         AdCallback AdCallback = owner.listener;
         if (AdCallback != null) {

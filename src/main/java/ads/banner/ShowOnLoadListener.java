@@ -3,9 +3,9 @@ package ads.banner;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import r.f.b.d.a.c;
+import com.google.android.gms.ads.AdListener;
 
-public final class ShowOnLoadListener extends c {
+public final class ShowOnLoadListener extends AdListener {
 
     public final FrameLayout container;
     public ShowOnLoadListener(FrameLayout container) {

@@ -323,7 +323,7 @@ public final class AppComponent extends AppComponentBase {
       public void injectPlayListParserActivity(PlayListParserActivity target) {
         // Each injection creates a fresh request and interstitial; none are shared between
         // activities.
-        r.f.b.d.a.e.a adRequest = new r.f.b.d.a.e.a();
+        com.google.android.gms.ads.AdRequest.Builder adRequest = new com.google.android.gms.ads.AdRequest.Builder();
         target.interstitialAd = new InterstitialAd(adRequest);
         target.eventLogger = createLogger(AppComponent.this);
         target.adUnitId = "SQY52QR4v65MbZUb58zuQpEJd5QzJC9QnMX5KqQ5XmnC0Zwa00RXtgsy16V0uHj3";
@@ -331,7 +331,7 @@ public final class AppComponent extends AppComponentBase {
 
       @Override
       public void injectMobilePlayerActivity(MobilePlayerActivity target) {
-        r.f.b.d.a.e.a adRequest = new r.f.b.d.a.e.a();
+        com.google.android.gms.ads.AdRequest.Builder adRequest = new com.google.android.gms.ads.AdRequest.Builder();
         target.interstitialAd = new InterstitialAd(adRequest);
         target.eventLogger = createLogger(AppComponent.this);
         target.adUnitId = "SQY52QR4v65MbZUb58zuQjMrdNVXuzweGWQDk6FEOXBSpmlhEfPvK/Ng2egAJuVZ";
@@ -455,9 +455,9 @@ public final class AppComponent extends AppComponentBase {
          */
         @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
-          r.f.b.d.a.e.a bannerAdRequest = new r.f.b.d.a.e.a();
+          com.google.android.gms.ads.AdRequest.Builder bannerAdRequest = new com.google.android.gms.ads.AdRequest.Builder();
           homeFragment.bannerAd = new BannerAd(bannerAdRequest);
-          r.f.b.d.a.e.a nativeAdRequest = new r.f.b.d.a.e.a();
+          com.google.android.gms.ads.AdRequest.Builder nativeAdRequest = new com.google.android.gms.ads.AdRequest.Builder();
           homeFragment.nativeAd = new NativeAd(nativeAdRequest);
           homeFragment.eventLogger = createLogger(AppComponent.this);
           homeFragment.bannerAdUnitId = "SQY52QR4v65MbZUb58zuQujbVZTOv5v+8EHb2be0lR5rmHGLmPl0ZNLVyWBYbgEh";

@@ -26,8 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import r.f.b.d.a.a
-import r.f.b.d.a.k
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import testing.page
 import testing.waitFor
 import java.io.File
@@ -130,7 +130,7 @@ class PlaylistImportTest {
         assertTrue("a local file is read in place", file.exists())
         // It finished on the shown ad's dismissal: showing that ad again fails.
         var error: String? = null
-        activity.interstitialAd.interstitial!!.apply { b(object : k() { override fun b(e: a) { error = e.b } }) }.d(activity)
+        activity.interstitialAd.interstitial!!.apply { b(object : FullScreenContentCallback() { override fun b(e: AdError) { error = e.b } }) }.d(activity)
         shadowOf(getMainLooper()).idle()
         assertEquals("The ad has already been shown.", error)
     }

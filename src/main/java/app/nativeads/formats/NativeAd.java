@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import ads.api.SimpleBannerAdContract;
 import ads.banner.BannerAd;
-import r.f.b.d.a.e;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Native ad for the home list's ad rows. Loading and releasing are the banner's; unlike a banner,
@@ -15,7 +15,7 @@ import r.f.b.d.a.e;
 public final class NativeAd implements SimpleBannerAdContract {
     public final BannerAd ad;
 
-    public NativeAd(e.a adRequest) {
+    public NativeAd(AdRequest.Builder adRequest) {
         ad = new BannerAd(adRequest);
     }
 

@@ -7,7 +7,7 @@ import android.database.Cursor
 import android.net.Uri
 import android.os.RemoteException
 
-import r.f.b.d.a.v.c
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import r.f.b.d.c.a
 import r.f.b.d.f.b
 import r.f.b.d.h.a.d3
@@ -29,7 +29,7 @@ class FbInitializer : ContentProvider() {
     override fun onCreate(): Boolean {
         // The provider's context is attached before onCreate, so the !! does not throw here.
         val context: Context = this.context!!
-        val listener = c { }
+        val listener = OnInitializationCompleteListener { }
         val settingManager = p1.a()
         // The lock makes the flag checks run one caller at a time. Setting d before the work sends
         // any later caller to the queue-only branch.

@@ -3,9 +3,9 @@ package r.f.b.d.h.a;
 
 public final class m1 implements Runnable {
     private final p1 a;
-    private final r.f.b.d.a.v.c b;
+    private final com.google.android.gms.ads.initialization.OnInitializationCompleteListener b;
 
-    public m1(p1 manager, r.f.b.d.a.v.c listener) { a = manager; b = listener; }
+    public m1(p1 manager, com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener) { a = manager; b = listener; }
 
     @Override
     public void run() {

@@ -3,7 +3,7 @@ package r.f.b.d.h.a;
 
 import java.util.ArrayList;
 
-import r.f.b.d.a.v.c;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class o1 {
     private final p1 a;
@@ -11,7 +11,7 @@ public final class o1 {
     public o1(p1 manager) { a = manager; }
 
     public void a() {
-        ArrayList<c> queued;
+        ArrayList<OnInitializationCompleteListener> queued;
         synchronized (a.b) {
             a.d = false;
             a.e = true;
@@ -19,7 +19,7 @@ public final class o1 {
             queued = new ArrayList<>(a.a);
             a.a.clear();
         }
-        for (c listener : queued) {
+        for (OnInitializationCompleteListener listener : queued) {
             p1.listenersNotified++;
             listener.a(a.g);
         }

@@ -1,5 +1,5 @@
-// Stand-in for GMA BaseAdView (j_2): load (a) adds a grey placeholder, then tells the listener, on the main looper.
-package r.f.b.d.a;
+// Stand-in for GMA BaseAdView: load (a) adds a grey placeholder, then tells the listener, on the main looper.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,20 +7,20 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-public class j_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     public final r.f.b.d.h.a.l1 h = new r.f.b.d.h.a.l1();
-    private f size;
-    private c listener;
+    private AdSize size;
+    private AdListener listener;
 
-    public j_2(Context context) { super(context); }
+    public BaseAdView(Context context) { super(context); }
 
     public final void setAdUnitId(String id) { }
 
-    public final void setAdSize(f size) { this.size = size; }
+    public final void setAdSize(AdSize size) { this.size = size; }
 
-    public final void setAdListener(c listener) { this.listener = listener; }
+    public final void setAdListener(AdListener listener) { this.listener = listener; }
 
-    public final void a(e request) {
+    public final void a(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (h.i.destroyed) return;
             if (getChildCount() == 0) {
