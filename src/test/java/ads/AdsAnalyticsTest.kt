@@ -69,7 +69,7 @@ class AdsAnalyticsTest {
         // With a fresh ad manager a late load still arrives, but no listener shows the container any more.
         container.visibility = View.GONE
         view.h.i = t_2()
-        view.a(AdRequest(AdRequest.Builder()))
+        view.loadAd(AdRequest(AdRequest.Builder()))
         idle()
         assertEquals(View.GONE, container.visibility)
     }

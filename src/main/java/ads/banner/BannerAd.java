@@ -39,7 +39,7 @@ public final class BannerAd implements BannerAdContract {
         BaseAdView adView2 = this.adView;
         AdRequest.Builder request = this.adRequest;
         // Each load builds a fresh request from the same shared builder.
-        adView2.a(new AdRequest(request));
+        adView2.loadAd(new AdRequest(request));
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class InterstitialAd implements InterstitialAdContract {
     {
          AdRequest.Builder request =adRequest;
         // The result arrives later; a show call before then reports onFinished(false).
-        com.google.android.gms.ads.interstitial.InterstitialAd.a(context, id,new AdRequest(request),new InterstitialAdLoadCallback(){
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, id,new AdRequest(request),new InterstitialAdLoadCallback(){
             @Override
-            public void a(LoadAdError loadAdError)
+            public void onAdFailedToLoad(LoadAdError loadAdError)
             {
                 // A failed load drops any earlier ad, so show will report that nothing is ready.
                 interstitial = null;
@@ -37,11 +37,11 @@ public final class InterstitialAd implements InterstitialAdContract {
             }
 
             @Override
-            public void b(Object o){
+            public void onAdLoaded(Object o){
                 com.google.android.gms.ads.interstitial.InterstitialAd ad=(com.google.android.gms.ads.interstitial.InterstitialAd)o;
                 interstitial = ad;
                 // Full-screen callbacks are routed through this object's listener field.
-                interstitial.b(new InterstitialAdListener(InterstitialAd.this));
+                interstitial.setFullScreenContentCallback(new InterstitialAdListener(InterstitialAd.this));
                 String str=InterstitialAd.this.getClass().getName()+" : loaded";
 
             }
@@ -59,7 +59,7 @@ public final class InterstitialAd implements InterstitialAdContract {
         if (!loaded){
             listener.onFinished(false);
         }else {
-            interstitial.d(activity);
+            interstitial.show(activity);
         }
     }
 
@@ -69,7 +69,7 @@ public final class InterstitialAd implements InterstitialAdContract {
         if (interstitial!=null)
         {
             // Callbacks are detached before the ad reference is dropped.
-            interstitial.b(null);
+            interstitial.setFullScreenContentCallback(null);
         }
 
         this.interstitial=null;

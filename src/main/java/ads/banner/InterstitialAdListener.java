@@ -29,7 +29,7 @@ public  final  class InterstitialAdListener extends FullScreenContentCallback
     }
 
     @Override
-    public void b(AdError error)
+    public void onAdFailedToShowFullScreenContent(AdError error)
     {
         AdCallback AdCallback = owner.listener;
         if (AdCallback != null) {

@@ -18,7 +18,7 @@ public final class ShowOnLoadListener extends AdListener {
      * Undoes the GONE set in showIn, making the container visible.
      */
     @Override
-    public void f() {
+    public void onAdLoaded() {
 
         container.setVisibility(View.VISIBLE);
 

@@ -130,7 +130,7 @@ class PlaylistImportTest {
         assertTrue("a local file is read in place", file.exists())
         // It finished on the shown ad's dismissal: showing that ad again fails.
         var error: String? = null
-        activity.interstitialAd.interstitial!!.apply { b(object : FullScreenContentCallback() { override fun b(e: AdError) { error = e.b } }) }.d(activity)
+        activity.interstitialAd.interstitial!!.apply { setFullScreenContentCallback(object : FullScreenContentCallback() { override fun onAdFailedToShowFullScreenContent(e: AdError) { error = e.b } }) }.show(activity)
         shadowOf(getMainLooper()).idle()
         assertEquals("The ad has already been shown.", error)
     }

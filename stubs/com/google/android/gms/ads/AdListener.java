@@ -1,6 +1,6 @@
-// Stand-in for GMA AdListener: f() = onAdLoaded.
+// Stand-in for GMA AdListener: only onAdLoaded.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void f() { }
+    public void onAdLoaded() { }
 }

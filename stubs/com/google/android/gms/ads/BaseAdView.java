@@ -1,4 +1,4 @@
-// Stand-in for GMA BaseAdView: load (a) adds a grey placeholder, then tells the listener, on the main looper.
+// Stand-in for GMA BaseAdView: loadAd adds a grey placeholder, then tells the listener, on the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public class BaseAdView extends FrameLayout {
 
     public final void setAdListener(AdListener listener) { this.listener = listener; }
 
-    public final void a(AdRequest request) {
+    public final void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (h.i.destroyed) return;
             if (getChildCount() == 0) {
@@ -29,7 +29,7 @@ public class BaseAdView extends FrameLayout {
                 float dp = getResources().getDisplayMetrics().density;
                 addView(ad, new LayoutParams((int) (size.width * dp), (int) (size.height * dp)));
             }
-            if (listener != null) listener.f();
+            if (listener != null) listener.onAdLoaded();
         });
     }
 }

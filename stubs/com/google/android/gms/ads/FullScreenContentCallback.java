@@ -1,10 +1,10 @@
-// Stand-in for GMA FullScreenContentCallback: a() showed, b() failed to show, c() dismissed.
+// Stand-in for GMA FullScreenContentCallback: onAdFailedToShowFullScreenContent; a() and c() are called on show, in that order (their real names are not confirmed).
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
     public void a() { }
 
-    public void b(AdError error) { }
+    public void onAdFailedToShowFullScreenContent(AdError error) { }
 
     public void c() { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GMA InterstitialAd: load (a) and show (d) report back on the main looper; no UI.
+// Stand-in for GMA InterstitialAd: load and show report back on the main looper; no UI.
 package com.google.android.gms.ads.interstitial;
 
 import android.os.Handler;
@@ -15,23 +15,22 @@ public final class InterstitialAd {
 
     private static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
 
-    public static void a(android.content.Context context, String id, AdRequest request, InterstitialAdLoadCallback callback) {
+    public static void load(android.content.Context context, String id, AdRequest request, InterstitialAdLoadCallback callback) {
         post(() -> {
-            if (id == null || id.trim().isEmpty()) callback.a(new LoadAdError("Invalid ad unit ID."));
-            else callback.b(new InterstitialAd());
+            if (id == null || id.trim().isEmpty()) callback.onAdFailedToLoad(new LoadAdError("Invalid ad unit ID."));
+            else callback.onAdLoaded(new InterstitialAd());
         });
     }
 
-    /** setFullScreenContentCallback. */
-    public void b(FullScreenContentCallback callback) { this.callback = callback; }
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
 
-    public void d(android.app.Activity activity) {
+    public void show(android.app.Activity activity) {
         boolean again = shown;
         shown = true;
         post(() -> {
             if (callback == null) return;
             if (again) {
-                callback.b(new AdError("The ad has already been shown."));
+                callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
                 return;
             }
             callback.a();

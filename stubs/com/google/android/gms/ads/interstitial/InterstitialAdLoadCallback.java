@@ -1,10 +1,10 @@
-// Stand-in for GMA InterstitialAdLoadCallback: a = failed, b = loaded (an InterstitialAd).
+// Stand-in for GMA InterstitialAdLoadCallback: onAdLoaded gets an InterstitialAd.
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAdLoadCallback {
-    public void a(LoadAdError error) { }
+    public void onAdFailedToLoad(LoadAdError error) { }
 
-    public void b(Object ad) { }
+    public void onAdLoaded(Object ad) { }
 }

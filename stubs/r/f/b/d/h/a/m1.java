@@ -10,6 +10,6 @@ public final class m1 implements Runnable {
     @Override
     public void run() {
         p1.listenersNotified++;
-        b.a(a.c());
+        b.onInitializationComplete(a.c());
     }
 }

@@ -21,7 +21,7 @@ public final class o1 {
         }
         for (OnInitializationCompleteListener listener : queued) {
             p1.listenersNotified++;
-            listener.a(a.g);
+            listener.onInitializationComplete(a.g);
         }
     }
 }
