@@ -126,13 +126,13 @@ class AdsAnalyticsTest {
         assertTrue(p1.a().e)
         assertEquals(1, p1.listenersNotified)
 
-        val gdpr = r.h.a.c.a()
+        val gdpr = com.michaelflisar.gdprdialog.GDPR.getInstance()
         assertSame(app, gdpr.a)
         assertSame(app.getSharedPreferences(app.getString(R.string.gdpr_preference_file), 0), gdpr.b)
-        assertEquals("AdMob", r.h.a.g.a.name)
-        assertTrue(r.h.a.g.a.k)
-        assertEquals("Firebase", r.h.a.g.b.name)
-        assertEquals(app.getString(R.string.gdpr_type_notifications), r.h.a.g.b.type)
+        assertEquals("AdMob", com.michaelflisar.gdprdialog.GDPRDefinitions.ADMOB.name)
+        assertTrue(com.michaelflisar.gdprdialog.GDPRDefinitions.ADMOB.k)
+        assertEquals("Firebase", com.michaelflisar.gdprdialog.GDPRDefinitions.FIREBASE_CLOUD_MESSAGING.name)
+        assertEquals(app.getString(R.string.gdpr_type_notifications), com.michaelflisar.gdprdialog.GDPRDefinitions.FIREBASE_CLOUD_MESSAGING.type)
 
         assertSame(app, OneSignal.appContext)
         assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId)

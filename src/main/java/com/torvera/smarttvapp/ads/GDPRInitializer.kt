@@ -9,9 +9,9 @@ import com.stream.online.iptv.R
 
 import java.util.ArrayList
 
-import r.h.a.c
-import r.h.a.g
-import r.h.a.l
+import com.michaelflisar.gdprdialog.GDPR
+import com.michaelflisar.gdprdialog.GDPRDefinitions
+import com.michaelflisar.gdprdialog.GDPRNetwork
 
 /**
  * Content provider used only to run setup at process start. Every data call is a stub.
@@ -19,18 +19,18 @@ import r.h.a.l
 class GDPRInitializer : ContentProvider() {
 
     override fun onCreate(): Boolean {
-        val gdpr = c.a()
+        val gdpr = GDPR.getInstance()
         val context = this.context!!
         // Stores the application context, which lives as long as the process.
         gdpr.a = context.applicationContext
         // Mode 0 is Context.MODE_PRIVATE, so only this app can read the preference file.
         gdpr.b = context.getSharedPreferences(context.getString(R.string.gdpr_preference_file), 0)
-        // Only this entry and the one assigned to g.b are kept. This one passes true as the last
+        // Only this entry and the one assigned to GDPRDefinitions.FIREBASE_CLOUD_MESSAGING are kept. This one passes true as the last
         // argument, while that one passes false.
-        val admob = l(context, "AdMob", "https://policies.google.com/privacy", R.string.gdpr_type_ads, true)
+        val admob = GDPRNetwork(context, "AdMob", "https://policies.google.com/privacy", R.string.gdpr_type_ads, true)
         admob.k = true
         admob.n = "https://support.google.com/admob/answer/9012903"
-        g.a = admob
+        GDPRDefinitions.ADMOB = admob
         // Further network definitions are built but not kept
         context.getString(R.string.gdpr_type_ads)
         ArrayList<Any>()
@@ -77,7 +77,7 @@ class GDPRInitializer : ContentProvider() {
         context.getString(R.string.gdpr_type_analytics)
         ArrayList<Any>()
         // The second kept entry uses the notifications type resource instead of the ads one.
-        g.b = l(
+        GDPRDefinitions.FIREBASE_CLOUD_MESSAGING = GDPRNetwork(
             context,
             "Firebase",
             "https://firebase.google.com/support/privacy",
