@@ -416,15 +416,15 @@ public final class AppComponent extends AppComponentBase {
         }
 
         // File picker rooted at /mnt that accepts playlist file extensions.
-        public final r.d.a.e.a createFilePicker() {
+        public final com.developer.filepicker.view.FilePickerDialog createFilePicker() {
           // Returns a new dialog on every call. Extensions are given without a leading dot.
           Activity context = activity;
           String[] extensions = {"m3u", "ts", "m3u8"};
-          r.d.a.c.a configs = new r.d.a.c.a();
-          configs.a = new File("/mnt");
+          com.developer.filepicker.model.DialogProperties configs = new com.developer.filepicker.model.DialogProperties();
+          configs.root = new File("/mnt");
           configs.b = new File("/mnt");
-          configs.d = extensions;
-          r.d.a.e.a dialog = new r.d.a.e.a(context, configs);
+          configs.extensions = extensions;
+          com.developer.filepicker.view.FilePickerDialog dialog = new com.developer.filepicker.view.FilePickerDialog(context, configs);
           dialog.setTitle("Select a File");
           return dialog;
         }

@@ -1,10 +1,11 @@
 package app.playlist;
 
+import com.developer.filepicker.controller.DialogSelectionListener;
 import com.torvera.mobile.ui.addfiledialog.AddPlayListBottomDialog;
 
 import kotlin.collections.ArraysKt;
 
-public final class PlayListResultListener implements r.d.a.b.a {
+public final class PlayListResultListener implements DialogSelectionListener {
   public final AddPlayListBottomDialog dialog;
 
   public PlayListResultListener(AddPlayListBottomDialog dialog) {
@@ -12,7 +13,7 @@ public final class PlayListResultListener implements r.d.a.b.a {
   }
 
   @Override
-  public final void a(String[] strings) {
+  public final void onSelectedFilePaths(String[] strings) {
     String playlist = ArraysKt.firstOrNull(strings);
     // The dialog's onFileSelected is called only when firstOrNull returns a non-null playlist.
     if (playlist != null) {

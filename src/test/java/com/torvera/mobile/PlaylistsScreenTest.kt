@@ -171,7 +171,7 @@ class PlaylistsScreenTest {
     fun pickedFileOpensTheParser() {
         val file = File(app.filesDir, "local.m3u").apply { writeText("#EXTM3U\n") }
         val sheet = openSheet()
-        sheet.filePicker.properties.a = app.filesDir
+        sheet.filePicker.properties.root = app.filesDir
         click(sheet.requireView(), R.id.addFileButton)
         assertTrue(ShadowDialog.getLatestDialog() === sheet.filePicker && sheet.filePicker.isShowing)
         (sheet.filePicker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView).performItemClick(null, 0, 0)

@@ -125,7 +125,7 @@ class TvScreensTest {
         click(R.id.btn_add_plylist)
         assertEquals(activity.getString(R.string.file_path_empty_error_massage), ShadowToast.getTextOfLatestToast())
         val file = File(activity.filesDir, "tv.m3u").apply { writeText("#EXTM3U\n") }
-        fragment.filePicker.properties.a = activity.filesDir
+        fragment.filePicker.properties.root = activity.filesDir
         click(R.id.btn_browser_file)
         assertTrue(fragment.filePicker.isShowing)
         (fragment.filePicker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView).performItemClick(null, 0, 0)

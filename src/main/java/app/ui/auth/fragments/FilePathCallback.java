@@ -2,6 +2,7 @@ package app.ui.auth.fragments;
 
 import android.widget.TextView;
 
+import com.developer.filepicker.controller.DialogSelectionListener;
 import com.torvera.tv.ui.auth.fragments.loadfile.LoadFileAndUrlFragment;
 import com.stream.online.iptv.R;
 
@@ -10,7 +11,7 @@ import file.parser.FileParserUtilsKt;
 /**
  * Receives the chosen paths: shows the first one, or a toast when it is empty.
  */
-public final class FilePathCallback implements r.d.a.b.a {
+public final class FilePathCallback implements DialogSelectionListener {
 
     public final LoadFileAndUrlFragment fragment;
 
@@ -19,7 +20,7 @@ public final class FilePathCallback implements r.d.a.b.a {
     }
 
     @Override
-    public final void a(String[] paths) {
+    public final void onSelectedFilePaths(String[] paths) {
         // An empty array is ignored; only the first path is used and any others are dropped.
         if (paths.length != 0) {
             String path = paths[0];

@@ -10,6 +10,7 @@ import app.analytics.EventLogger
 import app.core.data.model.Playlist
 import app.playlist.HiltAddPlayListBottomDialog
 import app.playlist.PlayListResultListener
+import com.developer.filepicker.view.FilePickerDialog
 import com.stream.online.iptv.R
 import java.io.File
 import javax.inject.Inject
@@ -18,7 +19,7 @@ import javax.inject.Inject
 class AddPlayListBottomDialog : HiltAddPlayListBottomDialog() {
 
     @Inject
-    lateinit var filePicker: r.d.a.e.a
+    lateinit var filePicker: FilePickerDialog
 
     @Inject
     lateinit var eventLogger: EventLogger

@@ -10,6 +10,7 @@ import app.ui.auth.fragments.FilePathCallback
 import app.ui.auth.fragments.LoadFileBase
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.developer.filepicker.view.FilePickerDialog
 import com.stream.online.iptv.R
 import com.torvera.tv.databinding.FragmentLoadFileUrlBinding
 import file.parser.FileParserUtilsKt
@@ -18,7 +19,7 @@ import file.parser.FileParserUtilsKt
 class LoadFileAndUrlFragment : LoadFileBase(R.layout.fragment_load_file_url) {
     private val rootView by viewBinding(FragmentLoadFileUrlBinding::class.java, CreateMethod.BIND)
 
-    lateinit var filePicker: r.d.a.e.a
+    lateinit var filePicker: FilePickerDialog
 
     /** Written by FilePathCallback. */
     @JvmField

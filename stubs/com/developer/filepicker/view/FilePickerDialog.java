@@ -1,8 +1,11 @@
-// Replacement for FilePicker's FilePickerDialog (r.d.a.e.a): lists matching files; a tap hands on the path.
-package r.d.a.e;
+// Replacement for FilePicker's FilePickerDialog: lists matching files; a tap hands on the path.
+package com.developer.filepicker.view;
 
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+
+import com.developer.filepicker.controller.DialogSelectionListener;
+import com.developer.filepicker.model.DialogProperties;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -10,13 +13,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public class a extends android.app.Dialog {
-    public final r.d.a.c.a properties;
-    private r.d.a.b.a listener;
+public class FilePickerDialog extends android.app.Dialog {
+    public final DialogProperties properties;
+    private DialogSelectionListener listener;
     private final List<File> files = new ArrayList<>();
     private final ArrayAdapter<String> adapter;
 
-    public a(android.content.Context context, r.d.a.c.a properties) {
+    public FilePickerDialog(android.content.Context context, DialogProperties properties) {
         super(context);
         this.properties = properties;
         adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
@@ -24,12 +27,12 @@ public class a extends android.app.Dialog {
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> {
             dismiss();
-            if (listener != null) listener.a(new String[]{files.get(position).getAbsolutePath()});
+            if (listener != null) listener.onSelectedFilePaths(new String[]{files.get(position).getAbsolutePath()});
         });
         setContentView(list);
     }
 
-    public void setDialogSelectionListener(r.d.a.b.a listener) { this.listener = listener; }
+    public void setDialogSelectionListener(DialogSelectionListener listener) { this.listener = listener; }
 
     public List<File> getFiles() { return files; }
 
@@ -37,7 +40,7 @@ public class a extends android.app.Dialog {
     @Override
     protected void onStart() {
         super.onStart();
-        File root = properties.a.canRead() ? properties.a : properties.b;
+        File root = properties.root.canRead() ? properties.root : properties.b;
         files.clear();
         collect(root, 0);
         adapter.clear();
@@ -52,8 +55,8 @@ public class a extends android.app.Dialog {
             String name = child.getName().toLowerCase(Locale.ROOT);
             if (child.isHidden() || files.size() >= 500) continue;
             if (child.isDirectory()) collect(child, depth + 1);
-            else if (properties.d == null || properties.d.length == 0) files.add(child);
-            else for (String extension : properties.d) {
+            else if (properties.extensions == null || properties.extensions.length == 0) files.add(child);
+            else for (String extension : properties.extensions) {
                 if (name.endsWith("." + extension.toLowerCase(Locale.ROOT))) {
                     files.add(child);
                     break;

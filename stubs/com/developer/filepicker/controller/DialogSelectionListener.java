@@ -1,0 +1,6 @@
+// Stand-in for FilePicker's DialogSelectionListener.
+package com.developer.filepicker.controller;
+
+public interface DialogSelectionListener {
+    void onSelectedFilePaths(String[] files);
+}
