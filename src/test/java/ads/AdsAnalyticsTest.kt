@@ -121,7 +121,7 @@ class AdsAnalyticsTest {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>) }
         idle()
-        assertNotNull(r.f.d.c.b().a_4)
+        assertNotNull(com.google.firebase.FirebaseApp.getInstance().a_4)
 
         assertTrue(p1.a().e)
         assertEquals(1, p1.listenersNotified)

@@ -1,5 +1,6 @@
 package app.analytics;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class FirebaseAnalyticsProvider extends Lambda implements Function0
             synchronized (r.f.d.j.b.a.b) {
                 // Checked again under the lock, so two racing threads create it only once.
                 if (r.f.d.j.b.a.a == null) {
-                    r.f.d.c app = r.f.d.c.b();
+                    FirebaseApp app = FirebaseApp.getInstance();
                     Intrinsics.checkNotNullExpressionValue(app, "FirebaseApp.getInstance()");
                     app.a();
                     r.f.d.j.b.a.a = FirebaseAnalytics.getInstance(app.a_4);

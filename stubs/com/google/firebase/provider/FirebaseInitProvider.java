@@ -1,14 +1,16 @@
-// Stand-in for Firebase's FirebaseInitProvider: makes the default FirebaseApp (r.f.d.c) at process start.
+// Stand-in for Firebase's FirebaseInitProvider: makes the default FirebaseApp at process start.
 package com.google.firebase.provider;
 
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.google.firebase.FirebaseApp;
+
 public final class FirebaseInitProvider extends android.content.ContentProvider {
     @Override
     public boolean onCreate() {
-        r.f.d.c.initializeApp(getContext());
+        FirebaseApp.initializeApp(getContext());
         return false;
     }
 
