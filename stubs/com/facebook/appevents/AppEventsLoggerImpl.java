@@ -1,4 +1,4 @@
-// Stand-in for Facebook's AppEventsLoggerImpl: logEvent (d) logs the event and keeps it in EVENTS.
+// Stand-in for Facebook's AppEventsLoggerImpl: logEvent logs the event and keeps it in EVENTS.
 package com.facebook.appevents;
 
 import android.os.Bundle;
@@ -17,7 +17,7 @@ public final class AppEventsLoggerImpl {
 
     public static final List<Event> EVENTS = Collections.synchronizedList(new ArrayList<>());
 
-    public void d(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
         android.util.Log.i("AppEventsLogger", name + " " + params);
         EVENTS.add(new Event(name, params));
     }

@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.facebook.appevents.m;
+import com.facebook.appevents.AppEventsLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class DualEventLogger implements EventLogger {
     public final Lazy analyticsLogger;
     public final boolean debug;
-    public final m fbLogger;
+    public final AppEventsLogger fbLogger;
     public final String tag;
 
     public final class LazyAnalyticsLogger extends Lambda implements Function0 {
@@ -29,7 +29,7 @@ public final class DualEventLogger implements EventLogger {
         }
     }
 
-    public DualEventLogger(String tag, boolean debug, m fbLogger) {
+    public DualEventLogger(String tag, boolean debug, AppEventsLogger fbLogger) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(fbLogger, "fbLogger");
         this.tag = tag;
@@ -48,6 +48,6 @@ public final class DualEventLogger implements EventLogger {
             return;
         }
         ((AnalyticsLogger) this.analyticsLogger.getValue()).logEvent(event, bundle);
-        this.fbLogger.a.d(event, bundle);
+        this.fbLogger.loggerImpl.logEvent(event, bundle);
     }
 }
