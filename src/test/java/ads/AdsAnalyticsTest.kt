@@ -14,7 +14,10 @@ import app.analytics.DualEventLogger
 import app.analytics.EventLogger
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.appevents.AppEventsLoggerImpl
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.michaelflisar.gdprdialog.GDPR
+import com.michaelflisar.gdprdialog.GDPRDefinitions
 import com.onesignal.OneSignal
 import com.stream.online.iptv.R
 import file.parser.FileParserUtilsKt
@@ -121,18 +124,18 @@ class AdsAnalyticsTest {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!
             .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>) }
         idle()
-        assertNotNull(com.google.firebase.FirebaseApp.getInstance().a_4)
+        assertNotNull(FirebaseApp.getInstance().a_4)
 
         assertTrue(p1.a().e)
         assertEquals(1, p1.listenersNotified)
 
-        val gdpr = com.michaelflisar.gdprdialog.GDPR.getInstance()
+        val gdpr = GDPR.getInstance()
         assertSame(app, gdpr.a)
         assertSame(app.getSharedPreferences(app.getString(R.string.gdpr_preference_file), 0), gdpr.b)
-        assertEquals("AdMob", com.michaelflisar.gdprdialog.GDPRDefinitions.ADMOB.name)
-        assertTrue(com.michaelflisar.gdprdialog.GDPRDefinitions.ADMOB.k)
-        assertEquals("Firebase", com.michaelflisar.gdprdialog.GDPRDefinitions.FIREBASE_CLOUD_MESSAGING.name)
-        assertEquals(app.getString(R.string.gdpr_type_notifications), com.michaelflisar.gdprdialog.GDPRDefinitions.FIREBASE_CLOUD_MESSAGING.type)
+        assertEquals("AdMob", GDPRDefinitions.ADMOB.name)
+        assertTrue(GDPRDefinitions.ADMOB.k)
+        assertEquals("Firebase", GDPRDefinitions.FIREBASE_CLOUD_MESSAGING.name)
+        assertEquals(app.getString(R.string.gdpr_type_notifications), GDPRDefinitions.FIREBASE_CLOUD_MESSAGING.type)
 
         assertSame(app, OneSignal.appContext)
         assertEquals("YOUR_ONESIGNAL_APP_ID", OneSignal.appId)

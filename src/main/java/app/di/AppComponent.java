@@ -5,7 +5,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.developer.filepicker.model.DialogProperties;
+import com.developer.filepicker.view.FilePickerDialog;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.ads.AdRequest;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -323,7 +326,7 @@ public final class AppComponent extends AppComponentBase {
       public void injectPlayListParserActivity(PlayListParserActivity target) {
         // Each injection creates a fresh request and interstitial; none are shared between
         // activities.
-        com.google.android.gms.ads.AdRequest.Builder adRequest = new com.google.android.gms.ads.AdRequest.Builder();
+        AdRequest.Builder adRequest = new AdRequest.Builder();
         target.interstitialAd = new InterstitialAd(adRequest);
         target.eventLogger = createLogger(AppComponent.this);
         target.adUnitId = "SQY52QR4v65MbZUb58zuQpEJd5QzJC9QnMX5KqQ5XmnC0Zwa00RXtgsy16V0uHj3";
@@ -331,7 +334,7 @@ public final class AppComponent extends AppComponentBase {
 
       @Override
       public void injectMobilePlayerActivity(MobilePlayerActivity target) {
-        com.google.android.gms.ads.AdRequest.Builder adRequest = new com.google.android.gms.ads.AdRequest.Builder();
+        AdRequest.Builder adRequest = new AdRequest.Builder();
         target.interstitialAd = new InterstitialAd(adRequest);
         target.eventLogger = createLogger(AppComponent.this);
         target.adUnitId = "SQY52QR4v65MbZUb58zuQjMrdNVXuzweGWQDk6FEOXBSpmlhEfPvK/Ng2egAJuVZ";
@@ -416,15 +419,15 @@ public final class AppComponent extends AppComponentBase {
         }
 
         // File picker rooted at /mnt that accepts playlist file extensions.
-        public final com.developer.filepicker.view.FilePickerDialog createFilePicker() {
+        public final FilePickerDialog createFilePicker() {
           // Returns a new dialog on every call. Extensions are given without a leading dot.
           Activity context = activity;
           String[] extensions = {"m3u", "ts", "m3u8"};
-          com.developer.filepicker.model.DialogProperties configs = new com.developer.filepicker.model.DialogProperties();
+          DialogProperties configs = new DialogProperties();
           configs.root = new File("/mnt");
           configs.b = new File("/mnt");
           configs.extensions = extensions;
-          com.developer.filepicker.view.FilePickerDialog dialog = new com.developer.filepicker.view.FilePickerDialog(context, configs);
+          FilePickerDialog dialog = new FilePickerDialog(context, configs);
           dialog.setTitle("Select a File");
           return dialog;
         }
@@ -455,9 +458,9 @@ public final class AppComponent extends AppComponentBase {
          */
         @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
-          com.google.android.gms.ads.AdRequest.Builder bannerAdRequest = new com.google.android.gms.ads.AdRequest.Builder();
+          AdRequest.Builder bannerAdRequest = new AdRequest.Builder();
           homeFragment.bannerAd = new BannerAd(bannerAdRequest);
-          com.google.android.gms.ads.AdRequest.Builder nativeAdRequest = new com.google.android.gms.ads.AdRequest.Builder();
+          AdRequest.Builder nativeAdRequest = new AdRequest.Builder();
           homeFragment.nativeAd = new NativeAd(nativeAdRequest);
           homeFragment.eventLogger = createLogger(AppComponent.this);
           homeFragment.bannerAdUnitId = "SQY52QR4v65MbZUb58zuQujbVZTOv5v+8EHb2be0lR5rmHGLmPl0ZNLVyWBYbgEh";
