@@ -19,11 +19,11 @@ public final class ChannelPopupMenuListener implements PopupMenu.OnMenuItemClick
 
   public final int position;
 
-  public ChannelPopupMenuListener(ChannelItemActions actions, Channel channel, View view, int i) {
+  public ChannelPopupMenuListener(ChannelItemActions actions, Channel channel, View anchor, int position) {
     this.actions = actions;
     this.channel = channel;
-    this.anchor = view;
-    this.position = i;
+    this.anchor = anchor;
+    this.position = position;
   }
 
   @Override

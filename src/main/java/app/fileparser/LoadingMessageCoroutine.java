@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.torvera.tv.ui.fileparser.FileParserFragment$showLoadingMessage$1", f = "FileParserFragment.kt", l = {}, m = "invokeSuspend")
 public final class LoadingMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final FileParserFragment this$0;
-    public final String $message;
+    public final FileParserFragment fragment;
+    public final String message;
 
     public LoadingMessageCoroutine(FileParserFragment fragment, String message, Continuation completion) {
         super(2, completion);
-        this.this$0 = fragment;
-        this.$message = message;
+        this.fragment = fragment;
+        this.message = message;
     }
 
     @Override
@@ -34,15 +34,15 @@ public final class LoadingMessageCoroutine extends SuspendLambda implements Func
         Intrinsics.checkNotNullParameter(completion, "completion");
         // Each start gets a fresh copy carrying the same fragment and message, with its own
         // completion.
-        return (Continuation<Unit>) (Continuation) new LoadingMessageCoroutine(this.this$0, this.$message, completion);
+        return (Continuation<Unit>) (Continuation) new LoadingMessageCoroutine(this.fragment, this.message, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         Continuation completion = (Continuation) continuation;
         Intrinsics.checkNotNullParameter(completion, "completion");
-        FileParserFragment fragment = this.this$0;
-        String message = this.$message;
+        FileParserFragment fragment = this.fragment;
+        String message = this.message;
         completion.getContext();
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
@@ -55,11 +55,11 @@ public final class LoadingMessageCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        FileParserFragment fragment = this.this$0;
+        FileParserFragment fragment = this.fragment;
         // The binding is fetched on each run rather than held by the lambda.
         TextView textView = ((FragmentFileParserBinding) fragment.rootView.getValue(fragment, FileParserFragment.delegatedProperties[0])).loadingMessage;
         Intrinsics.checkNotNullExpressionValue(textView, "rootView.loadingMessage");
-        textView.setText(this.$message);
+        textView.setText(this.message);
         return Unit.INSTANCE;
     }
 }

@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class MoviesLoader extends Lambda implements Function0 {
 
-    public final ListMoviesViewModel $initialState;
+    public final ListMoviesViewModel viewModel;
 
-    public MoviesLoader(ListMoviesViewModel initialState) {
+    public MoviesLoader(ListMoviesViewModel viewModel) {
         super(0);
-        this.$initialState = initialState;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke() {
-        ListMoviesViewModel model = this.$initialState;
+        ListMoviesViewModel model = this.viewModel;
         FileParserDataSource fileParserDataSource = model.repository;
         // listId must be present in the saved state or checkNotNull throws; a missing category is
         // passed on as null.
         Object obj = model.state.get("listId");
         Intrinsics.checkNotNull(obj);
-        return fileParserDataSource.getPagedSearch(((Number) obj).intValue(), (String) this.$initialState.state.get("category"));
+        return fileParserDataSource.getPagedSearch(((Number) obj).intValue(), (String) this.viewModel.state.get("category"));
     }
 }

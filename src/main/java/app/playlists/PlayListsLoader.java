@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PlayListsLoader extends Lambda implements Function0 {
 
-    public final AllPlayListsViewModel $initialState;
+    public final AllPlayListsViewModel viewModel;
 
-    public PlayListsLoader(AllPlayListsViewModel initialState) {
+    public PlayListsLoader(AllPlayListsViewModel viewModel) {
         super(0);
-        this.$initialState = initialState;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke() {
-        return this.$initialState.repository.getStatePagingSource();
+        return this.viewModel.repository.getStatePagingSource();
     }
 }

@@ -50,7 +50,6 @@ public static void logEvent(EventLogger logger, String name, Bundle bundle, int 
 public static final r.b.c.i newVolleyQueue(Context context) {
         // The disk cache lives in a "volley" folder under the app's cache directory.
         File file = new File(context.getCacheDir(), "volley");
-        int SDK_INT = r.b.c.o.b.a;
         r.b.c.q.d stack = new r.b.c.q.d();
         r.b.c.q.a network = new r.b.c.q.a(stack);
         r.b.c.i queue = new r.b.c.i(new r.b.c.m.a(file), network);
@@ -75,10 +74,10 @@ public static final r.b.c.i newVolleyQueue(Context context) {
         newCacheDispatcher.start();
 
         // One network dispatcher per array slot, so the array length fixes the number of threads.
-        for (int i2 = 0;
-        i2 < queue.i.length; i2++) {
+        for (int i = 0;
+        i < queue.i.length; i++) {
         r.b.c.f networkDispatcher = new r.b.c.f(queue.e, queue.g, queue.f, queue.h);
-        queue.i[i2] = networkDispatcher;
+        queue.i[i] = networkDispatcher;
         networkDispatcher.start();
         }
 

@@ -17,8 +17,8 @@ public final class ProgressListener implements j_2.c
     {
         // Percent, multiplied before dividing: 50 of 200 gives 25. A total of zero throws
         // ArithmeticException.
-        final int m_result =(int)((100*transferred)/total);
-        viewModel.parseState.setOrPost( new Progress(m_result));
+        final int percent =(int)((100*transferred)/total);
+        viewModel.parseState.setOrPost( new Progress(percent));
 
     }
 

@@ -27,7 +27,7 @@ import file.parser.model.CategoryItem;
 
 /**
  * Implementation of PlaylistDao, written like Room 2.6.1's generated PlaylistDao_Impl. The three channel
- * queries page through MovieListQueryA/B/C.
+ * queries page through MovieListQuery, FavoriteMovieListQuery and FilteredMovieListQuery.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MovieDaoImpl implements PlaylistDao {
@@ -293,14 +293,14 @@ public final class MovieDaoImpl implements PlaylistDao {
         _statement.bindLong(1, listId);
         bindNullable(_statement, 2, category);
         bindNullable(_statement, 3, category);
-        return new MovieListFactoryA(_statement);
+        return new MovieListFactory(_statement);
     }
 
     @Override
     public DataSource.Factory<Integer, Channel> getFavoriteChannels() {
         final String _sql = "SELECT * FROM channels WHERE favorite = 1 ORDER BY id";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return new MovieListFactoryB(_statement);
+        return new FavoriteMovieListFactory(_statement);
     }
 
     @Override
@@ -312,7 +312,7 @@ public final class MovieDaoImpl implements PlaylistDao {
         bindNullable(_statement, 3, category);
         bindNullable(_statement, 4, pattern);
         bindNullable(_statement, 5, pattern);
-        return new MovieListFactoryC(_statement);
+        return new FilteredMovieListFactory(_statement);
     }
 
     private static void bindNullable(final RoomSQLiteQuery statement, final int index, final String value) {
@@ -403,47 +403,47 @@ public final class MovieDaoImpl implements PlaylistDao {
     }
 
     /** Channels of a playlist, optionally of one category (getChannels). */
-    public final class MovieListFactoryA extends DataSource.Factory<Integer, Channel> {
+    public final class MovieListFactory extends DataSource.Factory<Integer, Channel> {
         private final RoomSQLiteQuery _statement;
 
-        MovieListFactoryA(final RoomSQLiteQuery _statement) {
+        MovieListFactory(final RoomSQLiteQuery _statement) {
             this._statement = _statement;
         }
 
         @Override
         @NonNull
         public DataSource<Integer, Channel> create() {
-            return new MovieListQueryA(this, __db, _statement, false, true, "channels");
+            return new MovieListQuery(this, __db, _statement, false, true, "channels");
         }
     }
 
     /** Favourite channels (getFavoriteChannels). */
-    public final class MovieListFactoryB extends DataSource.Factory<Integer, Channel> {
+    public final class FavoriteMovieListFactory extends DataSource.Factory<Integer, Channel> {
         private final RoomSQLiteQuery _statement;
 
-        MovieListFactoryB(final RoomSQLiteQuery _statement) {
+        FavoriteMovieListFactory(final RoomSQLiteQuery _statement) {
             this._statement = _statement;
         }
 
         @Override
         @NonNull
         public DataSource<Integer, Channel> create() {
-            return new MovieListQueryB(this, __db, _statement, false, true, "channels");
+            return new FavoriteMovieListQuery(this, __db, _statement, false, true, "channels");
         }
     }
 
     /** Channels filtered by playlist, category and title (getFilteredChannels). */
-    public final class MovieListFactoryC extends DataSource.Factory<Integer, Channel> {
+    public final class FilteredMovieListFactory extends DataSource.Factory<Integer, Channel> {
         private final RoomSQLiteQuery _statement;
 
-        MovieListFactoryC(final RoomSQLiteQuery _statement) {
+        FilteredMovieListFactory(final RoomSQLiteQuery _statement) {
             this._statement = _statement;
         }
 
         @Override
         @NonNull
         public DataSource<Integer, Channel> create() {
-            return new MovieListQueryC(this, __db, _statement, false, true, "channels");
+            return new FilteredMovieListQuery(this, __db, _statement, false, true, "channels");
         }
     }
 }

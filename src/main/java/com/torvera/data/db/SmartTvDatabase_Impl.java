@@ -26,7 +26,7 @@ import app.movie.db.PlaylistDao;
 
 /**
  * Written by hand like the SmartTvDatabase_Impl that Room 2.6.1 generates (no annotation processor runs);
- * Room.databaseBuilder(...).build() loads it by name. The columns of `channels` are those MovieListQueryA reads.
+ * Room.databaseBuilder(...).build() loads it by name. The columns of `channels` are those MovieListQuery reads.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SmartTvDatabase_Impl extends SmartTvDatabase {

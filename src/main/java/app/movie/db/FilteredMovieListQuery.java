@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.movie.model.Channel;
 
-public class MovieListQueryC extends LimitOffsetDataSource<Channel> {
-    public MovieListQueryC(MovieDaoImpl.MovieListFactoryC factory, RoomDatabase db, RoomSQLiteQuery query, boolean inTransaction, boolean registerObserver, String... tables) {
+public class FilteredMovieListQuery extends LimitOffsetDataSource<Channel> {
+    public FilteredMovieListQuery(MovieDaoImpl.FilteredMovieListFactory factory, RoomDatabase db, RoomSQLiteQuery query, boolean inTransaction, boolean registerObserver, String... tables) {
         super(db, query, inTransaction, registerObserver, tables);
     }
 

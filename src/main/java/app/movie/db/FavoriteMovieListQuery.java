@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.movie.model.Channel;
 
-public class MovieListQueryA extends LimitOffsetDataSource<Channel> {
-    public MovieListQueryA(MovieDaoImpl.MovieListFactoryA factory, RoomDatabase db, RoomSQLiteQuery query, boolean inTransaction, boolean registerObserver, String... tables) {
+public class FavoriteMovieListQuery extends LimitOffsetDataSource<Channel> {
+    public FavoriteMovieListQuery(MovieDaoImpl.FavoriteMovieListFactory factory, RoomDatabase db, RoomSQLiteQuery query, boolean inTransaction, boolean registerObserver, String... tables) {
         super(db, query, inTransaction, registerObserver, tables);
     }
 

@@ -12,8 +12,8 @@ import java.util.List;
 
 import app.movie.model.Channel;
 
-public class MovieListQueryB extends LimitOffsetDataSource<Channel> {
-    public MovieListQueryB(MovieDaoImpl.MovieListFactoryB factory, RoomDatabase db, RoomSQLiteQuery query, boolean inTransaction, boolean registerObserver, String... tables) {
+public class MovieListQuery extends LimitOffsetDataSource<Channel> {
+    public MovieListQuery(MovieDaoImpl.MovieListFactory factory, RoomDatabase db, RoomSQLiteQuery query, boolean inTransaction, boolean registerObserver, String... tables) {
         super(db, query, inTransaction, registerObserver, tables);
     }
 
