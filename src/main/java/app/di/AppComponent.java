@@ -142,7 +142,7 @@ public final class AppComponent extends AppComponentBase {
 
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-    return new ServiceBuilder();
+    return new ActivityRetainedBuilder();
   }
 
   public final SmartTvDatabase getDatabase() {
@@ -193,24 +193,24 @@ public final class AppComponent extends AppComponentBase {
   public void inject(SmartTvApp smartTvApp) {
   }
 
-  public final class ServiceBuilder implements ActivityRetainedComponentBuilder {
-    private ServiceBuilder() {
+  public final class ActivityRetainedBuilder implements ActivityRetainedComponentBuilder {
+    private ActivityRetainedBuilder() {
     }
 
     @Override
-    public ActivityComponent build() {
-      return new ActivityComponent();
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponent();
     }
   }
 
   /**
-   * Per-activity scope. Its getActivityRetainedLifecycle() value is created once per
-   * ActivityComponent using the same placeholder-lock pattern as the app slots.
+   * Activity-retained scope. Its getActivityRetainedLifecycle() value is created once per
+   * ActivityRetainedComponent using the same placeholder-lock pattern as the app slots.
    */
-  public final class ActivityComponent extends ActivityComponentBase {
-    public volatile Object activityComponent = new MemoizedSentinel();
+  public final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
+    public volatile Object retainedLifecycle = new MemoizedSentinel();
 
-    private ActivityComponent() {
+    private ActivityRetainedComponent() {
     }
 
     @Override
@@ -220,14 +220,14 @@ public final class AppComponent extends AppComponentBase {
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      Object local = activityComponent;
+      Object local = retainedLifecycle;
       if (local instanceof MemoizedSentinel) {
         synchronized (local) {
-          local = activityComponent;
+          local = retainedLifecycle;
           if (local instanceof MemoizedSentinel) {
             local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
-            DoubleCheck.reentrantCheck(activityComponent, local);
-            activityComponent = local;
+            DoubleCheck.reentrantCheck(retainedLifecycle, local);
+            retainedLifecycle = local;
           }
         }
       }
@@ -278,13 +278,13 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Injects one activity; the settings menu cached in navigationHolder lives as long as this
+     * Injects one activity; the settings menu cached in settingsMenuItems lives as long as this
      * injector.
      */
     public final class ActivityInjector extends ActivityInjectorBase {
       public final Activity activity;
 
-      public volatile Object navigationHolder = new MemoizedSentinel();
+      public volatile Object settingsMenuItems = new MemoizedSentinel();
 
       private ActivityInjector(Activity activity) {
         this.activity = activity;
@@ -359,14 +359,14 @@ public final class AppComponent extends AppComponentBase {
       public void injectMobileMainActivity(MobileMainActivity activity) {
         // The menu is built once per injector from the activity this injector was created with,
         // not from the target parameter.
-        Object local = navigationHolder;
+        Object local = settingsMenuItems;
         if (local instanceof MemoizedSentinel) {
           synchronized (local) {
-            local = navigationHolder;
+            local = settingsMenuItems;
             if (local instanceof MemoizedSentinel) {
               local = SettingsMenuFactory.buildSettingsMenu(this.activity);
-              DoubleCheck.reentrantCheck(navigationHolder, local);
-              navigationHolder = local;
+              DoubleCheck.reentrantCheck(settingsMenuItems, local);
+              settingsMenuItems = local;
             }
           }
         }
@@ -604,8 +604,8 @@ public final class AppComponent extends AppComponentBase {
         return local;
       }
 
-      final ActivityComponent getActivityComponent() {
-        return ActivityComponent.this;
+      final ActivityRetainedComponent getActivityComponent() {
+        return ActivityRetainedComponent.this;
       }
 
       /**
