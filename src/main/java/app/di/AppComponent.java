@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.android.volley.RequestQueue;
 import com.developer.filepicker.model.DialogProperties;
 import com.developer.filepicker.view.FilePickerDialog;
 import com.facebook.appevents.AppEventsLogger;
@@ -649,7 +650,7 @@ public final class AppComponent extends AppComponentBase {
                   }
                 }
               }
-              return (T) new FileParserViewModel(dataSource, cacheDir, (r.b.c.i) local);
+              return (T) new FileParserViewModel(dataSource, cacheDir, (RequestQueue) local);
             }
 
             case 3:

@@ -27,7 +27,8 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import r.b.c.DownloadRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.request.DownloadRequest;
 
 /** suspend parseFile(playlist, cacheDir): download (http) or read in place, parse the M3U, store, select; returns the id. */
 public final class FileParserRepository {
@@ -37,9 +38,9 @@ public final class FileParserRepository {
 
     public final FileParserViewModel viewModel;
     public final FileParserDataSource dataSource;
-    public final r.b.c.i queue;
+    public final RequestQueue queue;
 
-    public FileParserRepository(FileParserViewModel viewModel, FileParserDataSource dataSource, r.b.c.i queue) {
+    public FileParserRepository(FileParserViewModel viewModel, FileParserDataSource dataSource, RequestQueue queue) {
         this.viewModel = viewModel;
         this.dataSource = dataSource;
         this.queue = queue;
@@ -80,10 +81,10 @@ public final class FileParserRepository {
                     // No percent without a Content-Length (total -1).
                     request.setOnProgressListener((transferred, total) -> {
                         if (total > 0) {
-                            progress.b(transferred, total);
+                            progress.onProgress(transferred, total);
                         }
                     });
-                    queue.a(request);
+                    queue.add(request);
                     return suspended;
                 }
                 cont.destination = null;

@@ -9,6 +9,13 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.RequestQueue;
+import com.android.volley.cache.DiskBasedCache;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+
 import app.analytics.EventLogger;
 
 import kotlin.collections.CollectionsKt;
@@ -47,13 +54,13 @@ public static void logEvent(EventLogger logger, String name, Bundle bundle, int 
 
 
 // Stops running dispatchers, then starts a fresh cache dispatcher and the network dispatchers.
-public static final r.b.c.i newVolleyQueue(Context context) {
+public static final RequestQueue newVolleyQueue(Context context) {
         // The disk cache lives in a "volley" folder under the app's cache directory.
         File file = new File(context.getCacheDir(), "volley");
-        r.b.c.q.d stack = new r.b.c.q.d();
-        r.b.c.q.a network = new r.b.c.q.a(stack);
-        r.b.c.i queue = new r.b.c.i(new r.b.c.m.a(file), network);
-        r.b.c.b cacheDispatcher = queue.j;
+        HurlStack stack = new HurlStack();
+        BasicNetwork network = new BasicNetwork(stack);
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(file), network);
+        CacheDispatcher cacheDispatcher = queue.j;
         if (cacheDispatcher != null) {
         cacheDispatcher.l = true;
         cacheDispatcher.interrupt();
@@ -61,7 +68,7 @@ public static final r.b.c.i newVolleyQueue(Context context) {
 
         for (int i = 0;
         i < queue.i.length; i++) {
-        r.b.c.f dispatcher = queue.i[i];
+        NetworkDispatcher dispatcher = queue.i[i];
         if (dispatcher != null) {
         dispatcher.l_2 = true;
         dispatcher.interrupt();
@@ -69,14 +76,14 @@ public static final r.b.c.i newVolleyQueue(Context context) {
         }
 
         // The new dispatcher is built from the queue's own fields, so all dispatchers share them.
-        r.b.c.b newCacheDispatcher = new r.b.c.b(queue.d, queue.e, queue.f, queue.h);
+        CacheDispatcher newCacheDispatcher = new CacheDispatcher(queue.d, queue.e, queue.f, queue.h);
         queue.j = newCacheDispatcher;
         newCacheDispatcher.start();
 
         // One network dispatcher per array slot, so the array length fixes the number of threads.
         for (int i = 0;
         i < queue.i.length; i++) {
-        r.b.c.f networkDispatcher = new r.b.c.f(queue.e, queue.g, queue.f, queue.h);
+        NetworkDispatcher networkDispatcher = new NetworkDispatcher(queue.e, queue.g, queue.f, queue.h);
         queue.i[i] = networkDispatcher;
         networkDispatcher.start();
         }

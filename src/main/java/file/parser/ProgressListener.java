@@ -3,9 +3,9 @@ package file.parser;
 import com.torvera.data.FileParserViewModel;
 
 import file.parser.ui.state.Progress;
-import r.b.c.j_2;
+import com.android.volley.Response;
 
-public final class ProgressListener implements j_2.c
+public final class ProgressListener implements Response.ProgressListener
 {
     public final FileParserViewModel viewModel;
     public ProgressListener(FileParserViewModel viewModel,String title,String tmp){
@@ -13,7 +13,7 @@ public final class ProgressListener implements j_2.c
         this.viewModel=viewModel;
     }
     @Override
-    public final void b(long transferred,long total)
+    public final void onProgress(long transferred,long total)
     {
         // Percent, multiplied before dividing: 50 of 200 gives 25. A total of zero throws
         // ArithmeticException.

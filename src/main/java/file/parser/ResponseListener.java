@@ -2,9 +2,10 @@ package file.parser;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import r.b.c.j_2;
+import com.android.volley.Response;
+import com.android.volley.error.VolleyError;
 
-public final class ResponseListener implements j_2.a{
+public final class ResponseListener implements Response.ErrorListener{
     public final Continuation continuation;
 
     public ResponseListener(Continuation continuation) {
@@ -12,7 +13,7 @@ public final class ResponseListener implements j_2.a{
     }
 
     @Override
-    public final void a(r.b.c.n.f error) {
+    public final void onErrorResponse(VolleyError error) {
         Continuation continuation = this.continuation;
         // The waiting coroutine resumes with the value built from the error, not a String.
         continuation.resumeWith(ResultKt.createFailure(error));

@@ -3,6 +3,7 @@ package com.torvera.data
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.data.model.Playlist
+import com.android.volley.RequestQueue
 import file.parser.FileParserDataSource
 import file.parser.FileParserRepository
 import file.parser.ui.state.Done
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 import java.io.File
 
 /** Imports one playlist: Loading, Progress while downloading, then Done(id) or Error(message). */
-class FileParserViewModel(dataSource: FileParserDataSource, private val cacheDir: File, private val queue: r.b.c.i) : ViewModel() {
+class FileParserViewModel(dataSource: FileParserDataSource, private val cacheDir: File, private val queue: RequestQueue) : ViewModel() {
 
     @JvmField
     val parseState = StateLiveData()

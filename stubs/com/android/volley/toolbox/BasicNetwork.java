@@ -1,5 +1,5 @@
-// Stand-in for volleyplus' BasicNetwork (r.b.c.q.a): streams the body to the path, posting progress per chunk.
-package r.b.c.q;
+// Stand-in for volleyplus' BasicNetwork (com.android.volley.toolbox.BasicNetwork): streams the body to the path, posting progress per chunk.
+package com.android.volley.toolbox;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -9,15 +9,17 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import r.b.c.DownloadRequest;
-import r.b.c.n.f;
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.Response;
+import com.android.volley.error.VolleyError;
+import com.android.volley.request.DownloadRequest;
 
-public final class a {
-    private final d stack;
+public final class BasicNetwork {
+    private final HurlStack stack;
 
-    public a(d stack) { this.stack = stack; }
+    public BasicNetwork(HurlStack stack) { this.stack = stack; }
 
-    public void a(DownloadRequest request, r.b.c.e delivery) throws f {
+    public void a(DownloadRequest request, ExecutorDelivery delivery) throws VolleyError {
         File file = new File(request.path);
         try {
             HttpURLConnection connection = stack.a(new URL(request.url));
@@ -26,7 +28,7 @@ public final class a {
                 connection = stack.a(new URL(connection.getURL(), connection.getHeaderField("Location")));
             }
             int status = connection.getResponseCode();
-            if (status / 100 != 2) throw new f("HTTP " + status, null);
+            if (status / 100 != 2) throw new VolleyError("HTTP " + status, null);
             long total = connection.getContentLengthLong(), done = 0;
             file.getAbsoluteFile().getParentFile().mkdirs();
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
@@ -35,8 +37,8 @@ public final class a {
                     out.write(buffer, 0, n);
                     long now = done += n;
                     delivery.h.post(() -> {
-                        r.b.c.j_2.c listener = request.progress;
-                        if (listener != null) listener.b(now, total);
+                        Response.ProgressListener listener = request.progress;
+                        if (listener != null) listener.onProgress(now, total);
                     });
                 }
             } finally {
@@ -44,7 +46,7 @@ public final class a {
             }
         } catch (IOException ex) {
             file.delete();
-            throw new f(ex.toString(), ex);
+            throw new VolleyError(ex.toString(), ex);
         }
     }
 }

@@ -1,9 +1,9 @@
-// Stand-in for volleyplus' HurlStack (r.b.c.q.d): opens a GET connection.
-package r.b.c.q;
+// Stand-in for volleyplus' HurlStack (com.android.volley.toolbox.HurlStack): opens a GET connection.
+package com.android.volley.toolbox;
 
 import java.net.HttpURLConnection;
 
-public final class d {
+public final class HurlStack {
     public HttpURLConnection a(java.net.URL url) throws java.io.IOException {
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setConnectTimeout(15_000);
