@@ -55,7 +55,7 @@ public final class InterstitialAd implements InterstitialAdContract {
         // called directly when no ad is loaded.
         this.listener=listener;
         com.google.android.gms.ads.interstitial.InterstitialAd interstitial=this.interstitial;
-        boolean loaded =interstitial !=null ?true:false;
+        boolean loaded =interstitial !=null;
         if (!loaded){
             listener.onFinished(false);
         }else {

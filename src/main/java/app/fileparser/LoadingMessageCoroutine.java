@@ -2,7 +2,6 @@ package app.fileparser;
 
 import android.widget.TextView;
 
-import com.torvera.tv.databinding.FragmentFileParserBinding;
 import com.torvera.tv.ui.fileparser.FileParserFragment;
 
 import kotlin.ResultKt;
@@ -46,7 +45,7 @@ public final class LoadingMessageCoroutine extends SuspendLambda implements Func
         completion.getContext();
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        TextView textView = ((FragmentFileParserBinding) fragment.rootView.getValue(fragment, FileParserFragment.delegatedProperties[0])).loadingMessage;
+        TextView textView = fragment.rootView.getValue(fragment, FileParserFragment.delegatedProperties[0]).loadingMessage;
         Intrinsics.checkNotNullExpressionValue(textView, "rootView.loadingMessage");
         textView.setText(message);
         return unit;
@@ -57,7 +56,7 @@ public final class LoadingMessageCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         FileParserFragment fragment = this.fragment;
         // The binding is fetched on each run rather than held by the lambda.
-        TextView textView = ((FragmentFileParserBinding) fragment.rootView.getValue(fragment, FileParserFragment.delegatedProperties[0])).loadingMessage;
+        TextView textView = fragment.rootView.getValue(fragment, FileParserFragment.delegatedProperties[0]).loadingMessage;
         Intrinsics.checkNotNullExpressionValue(textView, "rootView.loadingMessage");
         textView.setText(this.message);
         return Unit.INSTANCE;

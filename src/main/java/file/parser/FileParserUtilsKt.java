@@ -105,7 +105,7 @@ public static final String getFileName(Uri uri) {
             List<String> pathSegments = uri.getPathSegments();
             String lastSegment = CollectionsKt.lastOrNull(pathSegments);
             if (lastSegment != null) {
-                tmp = (String) CollectionsKt.lastOrNull(StringsKt.split(lastSegment, new String[]{"."}, false, 0));
+                tmp = CollectionsKt.lastOrNull(StringsKt.split(lastSegment, new String[]{"."}, false, 0));
                 if (tmp == null) {
                     tmp = "m3u";
                 }
@@ -128,7 +128,7 @@ public static final String getFileName(Uri uri) {
             {
                 // The tmp_ name survives only when there is no path, no last part, or the lookup
                 // throws.
-                String lastPart = (String) CollectionsKt.last(StringsKt.split(tmpPath, new String[]{"/"}, false, 0));
+                String lastPart = CollectionsKt.last(StringsKt.split(tmpPath, new String[]{"/"}, false, 0));
                 if (lastPart != null)
                     tmp = lastPart;
             }
