@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
  */
 public interface  BannerAdContract
 {
-    void  load(Context context,String string);
+    void  load(Context context,String adId);
     void showIn(FrameLayout container);
     void  destroy();
     void  onPause();

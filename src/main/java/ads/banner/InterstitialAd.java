@@ -32,17 +32,17 @@ public final class InterstitialAd implements InterstitialAdContract {
                 // A failed load drops any earlier ad, so show will report that nothing is ready.
                 interstitial = null;
                 // Diagnostic text only; nothing is logged
-                String str="Error " + InterstitialAd.this.getClass().getName() + " :";
+                String message="Error " + InterstitialAd.this.getClass().getName() + " :";
                 Exception exception=new Exception(loadAdError.b);
             }
 
             @Override
-            public void onAdLoaded(Object o){
-                com.google.android.gms.ads.interstitial.InterstitialAd ad=(com.google.android.gms.ads.interstitial.InterstitialAd)o;
+            public void onAdLoaded(Object loadedAd){
+                com.google.android.gms.ads.interstitial.InterstitialAd ad=(com.google.android.gms.ads.interstitial.InterstitialAd)loadedAd;
                 interstitial = ad;
                 // Full-screen callbacks are routed through this object's listener field.
                 interstitial.setFullScreenContentCallback(new InterstitialAdListener(InterstitialAd.this));
-                String str=InterstitialAd.this.getClass().getName()+" : loaded";
+                String message=InterstitialAd.this.getClass().getName()+" : loaded";
 
             }
 

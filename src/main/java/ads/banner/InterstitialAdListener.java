@@ -12,37 +12,37 @@ public  final  class InterstitialAdListener extends FullScreenContentCallback
      */
     public  final InterstitialAd owner;
 
-    public InterstitialAdListener(InterstitialAd ownr)
+    public InterstitialAdListener(InterstitialAd owner)
     {
         super();
-        this.owner = ownr;
+        this.owner = owner;
     }
 
     @Override
     public void a()
     {
-        AdCallback AdCallback =owner.listener;
-        if (AdCallback != null)
+        AdCallback listener =owner.listener;
+        if (listener != null)
         {
-            AdCallback.onFinished(true);
+            listener.onFinished(true);
         }
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error)
     {
-        AdCallback AdCallback = owner.listener;
-        if (AdCallback != null) {
+        AdCallback listener = owner.listener;
+        if (listener != null) {
             final String message = error.b;
-            AdCallback.onError(new Exception(message));
+            listener.onError(new Exception(message));
         }
     }
 
     @Override
     public void c() {
-        AdCallback AdCallback = owner.listener;
-        if (AdCallback != null){
-            AdCallback.onDismissed();
+        AdCallback listener = owner.listener;
+        if (listener != null){
+            listener.onDismissed();
         }
     }
 

@@ -381,28 +381,28 @@ public final class AppComponent extends AppComponentBase {
       }
 
       public final class FragmentBuilder implements FragmentComponentBuilder {
-        public androidx.fragment.app.Fragment fragmentManager;
+        public androidx.fragment.app.Fragment fragment;
 
         private FragmentBuilder() {
         }
 
         @Override
         public FragmentBuilder fragment(androidx.fragment.app.Fragment fragment) {
-          this.fragmentManager = fragment;
+          this.fragment = fragment;
           return this;
         }
 
         @Override
         public FragmentInjector build() {
-          return new FragmentInjector(fragmentManager);
+          return new FragmentInjector(fragment);
         }
       }
 
       /**
-       * The fragment manager passed in is not kept.
+       * The fragment passed in is not kept.
        */
       public final class FragmentInjector extends FragmentInjectorBase {
-        private FragmentInjector(androidx.fragment.app.Fragment fragmentManager) {
+        private FragmentInjector(androidx.fragment.app.Fragment fragment) {
         }
 
         @Override
@@ -470,7 +470,7 @@ public final class AppComponent extends AppComponentBase {
 
         @Override
         public void injectPlayListsFragment(PlayListsFragment playListsFragment) {
-          playListsFragment.contentHelper = createLogger(AppComponent.this);
+          playListsFragment.eventLogger = createLogger(AppComponent.this);
         }
 
         @Override

@@ -47,7 +47,7 @@ public final class FileParserRepository {
     }
 
     // Points: 1 download, 2 parse (IO), 3 save, 4 select, 5 delete the download. State: source = playlist,
-    // destination = downloaded path (null for a local file), offset = new id.
+    // destination = downloaded path (null for a local file), playlistId = new id.
     @SuppressWarnings("unchecked")
     public final Object parseFile(Object source, Object destination, Continuation completion) {
         ParseFileContinuation cont;
@@ -120,10 +120,10 @@ public final class FileParserRepository {
             // fall through
             case 3: {
                 ResultKt.throwOnFailure(result);
-                cont.offset = ((Number) result).longValue();
+                cont.playlistId = ((Number) result).longValue();
                 cont.label = 4;
                 // deleteItem selects the playlist.
-                value = dataSource.deleteItem((int) cont.offset, cont);
+                value = dataSource.deleteItem((int) cont.playlistId, cont);
                 if (value == suspended) {
                     return suspended;
                 }
@@ -133,7 +133,7 @@ public final class FileParserRepository {
             case 4: {
                 ResultKt.throwOnFailure(result);
                 if (cont.destination == null) {
-                    return Boxing.boxLong(cont.offset);
+                    return Boxing.boxLong(cont.playlistId);
                 }
                 final File downloaded = new File((String) cont.destination);
                 cont.label = 5;
@@ -147,7 +147,7 @@ public final class FileParserRepository {
             // fall through
             case 5:
                 ResultKt.throwOnFailure(result);
-                return Boxing.boxLong(cont.offset);
+                return Boxing.boxLong(cont.playlistId);
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -123,12 +123,12 @@ public static final String getFileName(Uri uri) {
         tmp = sb.toString();
         try {
 
-            final String tmpPath = uri.getPath();
-            if (tmpPath!=null)
+            final String path = uri.getPath();
+            if (path!=null)
             {
                 // The tmp_ name survives only when there is no path, no last part, or the lookup
                 // throws.
-                String lastPart = CollectionsKt.last(StringsKt.split(tmpPath, new String[]{"/"}, false, 0));
+                String lastPart = CollectionsKt.last(StringsKt.split(path, new String[]{"/"}, false, 0));
                 if (lastPart != null)
                     tmp = lastPart;
             }

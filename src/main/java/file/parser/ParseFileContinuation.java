@@ -12,7 +12,7 @@ public final class ParseFileContinuation extends ContinuationImpl {
     // resume.
     public Object source;
     public Object destination;
-    public long offset;
+    public long playlistId;
     public Object result;
     public int label;
 
@@ -22,9 +22,9 @@ public final class ParseFileContinuation extends ContinuationImpl {
         parser = fileParserRepository;
     }
     @Override
-    public final Object invokeSuspend(Object obj)
+    public final Object invokeSuspend(Object value)
     {
-        result=obj;
+        result=value;
         // Sign bit tells parseFile that it is being resumed
         label |= 0x80000000;
         // Null arguments are passed because a resumed parseFile reads its state from this

@@ -8,7 +8,7 @@ import com.android.volley.Response;
 public final class ProgressListener implements Response.ProgressListener
 {
     public final FileParserViewModel viewModel;
-    public ProgressListener(FileParserViewModel viewModel,String title,String tmp){
+    public ProgressListener(FileParserViewModel viewModel,String title,String path){
         super();
         this.viewModel=viewModel;
     }

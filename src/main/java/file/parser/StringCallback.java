@@ -14,8 +14,8 @@ public final class StringCallback<T> implements Response.Listener {
     {
         // The response must be a String or the cast throws; the coroutine resumes with it as a
         // success value.
-        String str = (String) response;
-        continuation.resumeWith(str);
+        String path = (String) response;
+        continuation.resumeWith(path);
     }
 
 }

@@ -33,9 +33,9 @@ public final class BasicNetwork {
             file.getAbsoluteFile().getParentFile().mkdirs();
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buffer = new byte[16384];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                    long now = done += n;
+                for (int count; (count = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, count);
+                    long now = done += count;
                     delivery.h.post(() -> {
                         Response.ProgressListener listener = request.progress;
                         if (listener != null) listener.onProgress(now, total);

@@ -13,7 +13,7 @@ public final class InterstitialAd {
     private FullScreenContentCallback callback;
     private boolean shown;
 
-    private static void post(Runnable r) { new Handler(Looper.getMainLooper()).post(r); }
+    private static void post(Runnable task) { new Handler(Looper.getMainLooper()).post(task); }
 
     public static void load(android.content.Context context, String id, AdRequest request, InterstitialAdLoadCallback callback) {
         post(() -> {

@@ -13,7 +13,7 @@ class OnItemClickListener(private val fragment: PlayListsFragment) : (Playlist) 
     override fun invoke(playlist: Playlist) {
         val mainViewModel by fragment.activityViewModels<MainViewModel>()
         mainViewModel.selectPlaylist(playlist.id)
-        fragment.contentHelper.logEvent("playlist_selected", Bundle().apply { putString("name", playlist.name) })
+        fragment.eventLogger.logEvent("playlist_selected", Bundle().apply { putString("name", playlist.name) })
         val navController = NavHostFragment.findNavController(fragment)
         if (!navController.popBackStack(R.id.homeFragment, false)) {
             navController.navigate(R.id.homeFragment)

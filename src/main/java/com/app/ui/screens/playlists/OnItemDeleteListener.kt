@@ -11,7 +11,7 @@ class OnItemDeleteListener(private val fragment: PlayListsFragment) : (Set<Int>)
     override fun invoke(ids: Set<Int>) {
         val viewModel = fragment.viewModel
         val doomed = ArraySet<Int>(ids)
-        fragment.contentHelper.logEvent("playlists_deleted", Bundle().apply { putInt("count", doomed.size) })
+        fragment.eventLogger.logEvent("playlists_deleted", Bundle().apply { putInt("count", doomed.size) })
         viewModel.viewModelScope.launch {
             viewModel.repository.refreshItems(doomed)
             viewModel.setSelectionMode(false)

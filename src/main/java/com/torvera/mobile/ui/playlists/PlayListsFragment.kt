@@ -29,7 +29,7 @@ import javax.inject.Inject
 class PlayListsFragment : BaseFragment(R.layout.play_lists_fragment) {
 
     @Inject
-    lateinit var contentHelper: EventLogger
+    lateinit var eventLogger: EventLogger
 
     private val binding: PlayListsFragmentBinding by viewBinding(CreateMethod.BIND)
     val viewModel by viewModels<PlayListsViewModel>()
