@@ -36,10 +36,8 @@ public final class BannerAd implements BannerAdContract {
             this.adView = adView;
         }
 
-        BaseAdView adView2 = this.adView;
-        AdRequest.Builder request = this.adRequest;
         // Each load builds a fresh request from the same shared builder.
-        adView2.loadAd(new AdRequest(request));
+        adView.loadAd(new AdRequest(adRequest));
     }
 
     @Override

@@ -23,9 +23,8 @@ public final class InterstitialAd implements InterstitialAdContract {
     @Override
     public void load(Context context,String id)
     {
-         AdRequest.Builder request =adRequest;
         // The result arrives later; a show call before then reports onFinished(false).
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, id,new AdRequest(request),new InterstitialAdLoadCallback(){
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, id,new AdRequest(adRequest),new InterstitialAdLoadCallback(){
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError)
             {

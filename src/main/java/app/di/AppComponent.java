@@ -422,13 +422,12 @@ public final class AppComponent extends AppComponentBase {
         // File picker rooted at /mnt that accepts playlist file extensions.
         public final FilePickerDialog createFilePicker() {
           // Returns a new dialog on every call. Extensions are given without a leading dot.
-          Activity context = activity;
           String[] extensions = {"m3u", "ts", "m3u8"};
           DialogProperties configs = new DialogProperties();
           configs.root = new File("/mnt");
           configs.b = new File("/mnt");
           configs.extensions = extensions;
-          FilePickerDialog dialog = new FilePickerDialog(context, configs);
+          FilePickerDialog dialog = new FilePickerDialog(activity, configs);
           dialog.setTitle("Select a File");
           return dialog;
         }

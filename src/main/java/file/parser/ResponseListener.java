@@ -14,7 +14,6 @@ public final class ResponseListener implements Response.ErrorListener{
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Continuation continuation = this.continuation;
         // The waiting coroutine resumes with the value built from the error, not a String.
         continuation.resumeWith(ResultKt.createFailure(error));
     }

@@ -2,6 +2,7 @@ package com.torvera.smarttvapp.ads
 
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 
@@ -23,8 +24,8 @@ class GDPRInitializer : ContentProvider() {
         val context = this.context!!
         // Stores the application context, which lives as long as the process.
         gdpr.a = context.applicationContext
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the preference file.
-        gdpr.b = context.getSharedPreferences(context.getString(R.string.gdpr_preference_file), 0)
+        // Private mode, so only this app can read the preference file.
+        gdpr.b = context.getSharedPreferences(context.getString(R.string.gdpr_preference_file), Context.MODE_PRIVATE)
         // Only this entry and the one assigned to GDPRDefinitions.FIREBASE_CLOUD_MESSAGING are kept. This one passes true as the last
         // argument, while that one passes false.
         val admob = GDPRNetwork(context, "AdMob", "https://policies.google.com/privacy", R.string.gdpr_type_ads, true)
