@@ -14,7 +14,7 @@ import app.movie.model.Channel
 abstract class AdMovieAdapter<AdViewHolder : AdMovieAdapter.AdHolder>(
     movieClickListener: (Channel) -> Unit,
     movieFavChange: (Channel) -> Unit
-) : ChannelItemActions(movieClickListener, movieFavChange) {
+) : ChannelAdapter(movieClickListener, movieFavChange) {
     var nativeAdManager: SimpleBannerAdContract? = null
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
         if (getItemViewType(pos) == -1) {

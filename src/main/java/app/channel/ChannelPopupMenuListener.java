@@ -11,7 +11,7 @@ import app.movie.model.Channel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelPopupMenuListener implements PopupMenu.OnMenuItemClickListener {
-  public final ChannelItemActions actions;
+  public final ChannelAdapter adapter;
 
   public final Channel channel;
 
@@ -19,8 +19,8 @@ public final class ChannelPopupMenuListener implements PopupMenu.OnMenuItemClick
 
   public final int position;
 
-  public ChannelPopupMenuListener(ChannelItemActions actions, Channel channel, View anchor, int position) {
-    this.actions = actions;
+  public ChannelPopupMenuListener(ChannelAdapter adapter, Channel channel, View anchor, int position) {
+    this.adapter = adapter;
     this.channel = channel;
     this.anchor = anchor;
     this.position = position;
@@ -32,8 +32,8 @@ public final class ChannelPopupMenuListener implements PopupMenu.OnMenuItemClick
     // Only the add-to-favourites item acts: it passes the channel on, then calls notifyItemChanged
     // with this row's position.
     if (menuItem.getItemId() == R.id.action_add_channel_to_fav) {
-      actions.onAddToFavorites.invoke(channel);
-      actions.notifyItemChanged(position);
+      adapter.onAddToFavorites.invoke(channel);
+      adapter.notifyItemChanged(position);
     }
 
     // False is returned for every item, so the click is never reported as consumed.

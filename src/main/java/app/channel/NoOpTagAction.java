@@ -16,9 +16,9 @@ public final class NoOpTagAction extends Lambda implements Function2 {
   @Override
   public Object invoke(Object tag, Object position) {
     // Both arguments are cast and checked, then ignored; the result is always Unit.INSTANCE.
-    String str = (String) tag;
+    String selectedTag = (String) tag;
     ((Number) position).intValue();
-    Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+    Intrinsics.checkNotNullParameter(selectedTag, "<anonymous parameter 0>");
 
     return Unit.INSTANCE;
   }

@@ -18,7 +18,7 @@ public final class FunctionObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        Object invoke = function.invoke(value);
-        Intrinsics.checkNotNullExpressionValue(invoke, "invoke(...)");
+        Object result = function.invoke(value);
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
     }
 }

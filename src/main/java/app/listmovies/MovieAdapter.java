@@ -33,10 +33,10 @@ public final class MovieAdapter extends PagingDataAdapter<Object, RecyclerView.V
 
         public final MovieItemLayoutBinding binding;
 
-        public MovieViewHolder(MovieItemLayoutBinding view) {
-            super(view.rootView);
-            Intrinsics.checkNotNullParameter(view, "view");
-            binding = view;
+        public MovieViewHolder(MovieItemLayoutBinding binding) {
+            super(binding.rootView);
+            Intrinsics.checkNotNullParameter(binding, "view");
+            this.binding = binding;
         }
     }
 

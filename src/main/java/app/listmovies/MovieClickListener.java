@@ -18,7 +18,7 @@ public final class MovieClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         this.movieAdapter.onItemClick.invoke(this.channel);
     }
 }

@@ -26,8 +26,8 @@ public final class MoviesLoader extends Lambda implements Function0 {
         FileParserDataSource fileParserDataSource = model.repository;
         // listId must be present in the saved state or checkNotNull throws; a missing category is
         // passed on as null.
-        Object obj = model.state.get("listId");
-        Intrinsics.checkNotNull(obj);
-        return fileParserDataSource.getPagedSearch(((Number) obj).intValue(), (String) this.viewModel.state.get("category"));
+        Object listId = model.state.get("listId");
+        Intrinsics.checkNotNull(listId);
+        return fileParserDataSource.getPagedSearch(((Number) listId).intValue(), (String) this.viewModel.state.get("category"));
     }
 }

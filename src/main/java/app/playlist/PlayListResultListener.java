@@ -13,8 +13,8 @@ public final class PlayListResultListener implements DialogSelectionListener {
   }
 
   @Override
-  public final void onSelectedFilePaths(String[] strings) {
-    String playlist = ArraysKt.firstOrNull(strings);
+  public final void onSelectedFilePaths(String[] paths) {
+    String playlist = ArraysKt.firstOrNull(paths);
     // The dialog's onFileSelected is called only when firstOrNull returns a non-null playlist.
     if (playlist != null) {
       AddPlayListBottomDialog.onFileSelected(dialog, playlist);

@@ -19,7 +19,7 @@ public final class PlayListClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         this.adapter.onItemClick.invoke(this.playlist.getId());
     }
 }

@@ -32,10 +32,10 @@ public final class CategoryAdapter extends PagingDataAdapter<Object, RecyclerVie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent, so layout params declared on the item's root are not applied.
-        CategoryItemLayoutBinding categoryItemLayoutBinding = CategoryItemLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
-        return new CategoryViewHolder(categoryItemLayoutBinding);
+        CategoryItemLayoutBinding binding = CategoryItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()));
+        return new CategoryViewHolder(binding);
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class CategoryAdapter extends PagingDataAdapter<Object, RecyclerVie
     public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final CategoryItemLayoutBinding binding;
 
-        public CategoryViewHolder(CategoryItemLayoutBinding categoryItemLayoutBinding) {
-            super(categoryItemLayoutBinding.getRoot());
-            this.binding = categoryItemLayoutBinding;
+        public CategoryViewHolder(CategoryItemLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
@@ -79,13 +79,13 @@ public final class CategoryAdapter extends PagingDataAdapter<Object, RecyclerVie
     public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback<CategoryItem>() {
 
         @Override
-        public boolean areContentsTheSame(CategoryItem categoryItem, CategoryItem categoryItem2) {
-            return Objects.equals(categoryItem, categoryItem2);
+        public boolean areContentsTheSame(CategoryItem oldItem, CategoryItem newItem) {
+            return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        public boolean areItemsTheSame(CategoryItem categoryItem, CategoryItem categoryItem2) {
-            return Objects.equals(categoryItem.getTitle(), categoryItem2.getTitle());
+        public boolean areItemsTheSame(CategoryItem oldItem, CategoryItem newItem) {
+            return Objects.equals(oldItem.getTitle(), newItem.getTitle());
         }
     };
 

@@ -8,7 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import androidx.paging.liveData
-import app.ui.categories.ListIdProvider
+import app.ui.categories.CategoriesLoader
 import file.parser.FileParserDataSource
 
 class MovieListCategoriesViewModel(
@@ -26,7 +26,7 @@ class MovieListCategoriesViewModel(
                 pageSize = 10,
                 prefetchDistance = 10, enablePlaceholders = false
             ),
-            pagingSourceFactory = ListIdProvider(this) as () -> PagingSource<Int, Any>
+            pagingSourceFactory = CategoriesLoader(this) as () -> PagingSource<Int, Any>
         )
             .liveData
             .cachedIn(viewModelScope)

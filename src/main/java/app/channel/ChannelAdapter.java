@@ -19,13 +19,13 @@ import coil.request.ImageRequest;
 import kotlin.jvm.functions.Function1;
 
 /** Paged phone channel list: a tap plays; a long press or the options button opens the favourite popup. */
-public class ChannelItemActions extends PagingDataAdapter<Channel, RecyclerView.ViewHolder> {
+public class ChannelAdapter extends PagingDataAdapter<Channel, RecyclerView.ViewHolder> {
 
   public final Function1<? super Channel, ?> onPlay;
 
   public final Function1<? super Channel, ?> onAddToFavorites;
 
-  public ChannelItemActions(Function1<? super Channel, ?> movieClickListener,
+  public ChannelAdapter(Function1<? super Channel, ?> movieClickListener,
       Function1<? super Channel, ?> movieFavChange) {
     super(MovieAdapter.DIFF_CALLBACK);
     this.onPlay = movieClickListener;

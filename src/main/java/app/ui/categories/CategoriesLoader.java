@@ -6,21 +6,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Loads the list whose id is stored under "listId" in the view model's saved state.
+ * Loads the categories of the playlist whose id is stored under "listId" in the view model's saved state.
  */
-public final class ListIdProvider extends Lambda implements Function0 {
+public final class CategoriesLoader extends Lambda implements Function0 {
 
-    public final MovieListCategoriesViewModel holder;
+    public final MovieListCategoriesViewModel viewModel;
 
 
-    public ListIdProvider(MovieListCategoriesViewModel holder) {
+    public CategoriesLoader(MovieListCategoriesViewModel viewModel) {
         super(0);
-        this.holder = holder;
+        this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke() {
-        MovieListCategoriesViewModel model = this.holder;
+        MovieListCategoriesViewModel model = this.viewModel;
         // Reads "listId" on each call; a missing value makes the cast yield null and intValue
         // throw.
         return model.repository.getPagedTracks(
