@@ -24,8 +24,7 @@ public final class DualEventLogger implements EventLogger {
 
         @Override
         public Object invoke() {
-            DualEventLogger dualEventLogger = DualEventLogger.this;
-            return new AnalyticsLogger(dualEventLogger.tag, dualEventLogger.debug);
+            return new AnalyticsLogger(tag, debug);
         }
     }
 

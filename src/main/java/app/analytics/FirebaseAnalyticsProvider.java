@@ -19,7 +19,6 @@ public final class FirebaseAnalyticsProvider extends Lambda implements Function0
 
     @Override
     public Object invoke() {
-        FirebaseAnalytics cached = r.f.d.j.b.a.a;
         // lazily create the shared instance under the lock
         if (r.f.d.j.b.a.a == null) {
             synchronized (r.f.d.j.b.a.b) {

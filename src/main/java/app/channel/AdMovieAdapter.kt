@@ -18,8 +18,7 @@ abstract class AdMovieAdapter<AdViewHolder : AdMovieAdapter.AdHolder>(
     var nativeAdManager: SimpleBannerAdContract? = null
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
         if (getItemViewType(pos) == -1) {
-            val adHolder = holder as AdHolder
-            nativeAdManager?.showIn(adHolder.itemView as FrameLayout)
+            nativeAdManager?.showIn(holder.itemView as FrameLayout)
         } else super.onBindViewHolder(holder, pos)
     }
 

@@ -2,7 +2,6 @@ package app.channel;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelTagClickListener implements View.OnClickListener {
@@ -31,10 +30,8 @@ public final class ChannelTagClickListener implements View.OnClickListener {
     adapter.notifyItemChanged(position);
 
 
-    Function2 onTagSelected = adapter.onTagSelected;
-    String str = tag;
-    Intrinsics.checkNotNullExpressionValue(str, "tag");
+    Intrinsics.checkNotNullExpressionValue(tag, "tag");
 
-    onTagSelected.invoke(str, position);
+    adapter.onTagSelected.invoke(tag, position);
   }
 }

@@ -41,13 +41,12 @@ public final class LoadingMessageCoroutine extends SuspendLambda implements Func
         Continuation completion = (Continuation) continuation;
         Intrinsics.checkNotNullParameter(completion, "completion");
         FileParserFragment fragment = this.fragment;
-        String message = this.message;
         completion.getContext();
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
         TextView textView = fragment.rootView.getValue(fragment, FileParserFragment.delegatedProperties[0]).loadingMessage;
         Intrinsics.checkNotNullExpressionValue(textView, "rootView.loadingMessage");
-        textView.setText(message);
+        textView.setText(this.message);
         return unit;
     }
 

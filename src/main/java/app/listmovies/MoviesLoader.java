@@ -22,11 +22,10 @@ public final class MoviesLoader extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ListMoviesViewModel model = this.viewModel;
-        FileParserDataSource fileParserDataSource = model.repository;
+        FileParserDataSource fileParserDataSource = this.viewModel.repository;
         // listId must be present in the saved state or checkNotNull throws; a missing category is
         // passed on as null.
-        Object listId = model.state.get("listId");
+        Object listId = this.viewModel.state.get("listId");
         Intrinsics.checkNotNull(listId);
         return fileParserDataSource.getPagedSearch(((Number) listId).intValue(), (String) this.viewModel.state.get("category"));
     }

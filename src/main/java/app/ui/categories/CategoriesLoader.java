@@ -20,10 +20,9 @@ public final class CategoriesLoader extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        MovieListCategoriesViewModel model = this.viewModel;
         // Reads "listId" on each call; a missing value makes the cast yield null and intValue
         // throw.
-        return model.repository.getPagedTracks(
-                ((Number) model.state.get("listId")).intValue());
+        return this.viewModel.repository.getPagedTracks(
+                ((Number) this.viewModel.state.get("listId")).intValue());
     }
 }

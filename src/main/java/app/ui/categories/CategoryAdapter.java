@@ -49,8 +49,7 @@ public final class CategoryAdapter extends PagingDataAdapter<Object, RecyclerVie
             TextView categoryName = categoryViewHolder.binding.categoryName;
             categoryName.setText(item.getTitle());
 
-            TextView selectedCategoryName = categoryViewHolder.binding.categoryName;
-            selectedCategoryName.setSelected(true);
+            categoryName.setSelected(true);
 
             // Category items count
             TextView categoryCount = categoryViewHolder.binding.categoryCount;

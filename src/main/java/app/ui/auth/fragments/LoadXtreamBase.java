@@ -97,7 +97,7 @@ public abstract class LoadXtreamBase extends Fragment implements GeneratedCompon
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views inflated for this fragment can reach its components.
-        return layoutInflater.from(
+        return LayoutInflater.from(
                 FragmentComponentManager.createContextWrapper(layoutInflater, this)
         );
     }
