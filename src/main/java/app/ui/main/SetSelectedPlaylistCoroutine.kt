@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 
 suspend fun MainViewModel.setSelectedPlaylist(id: Int) {
     delay(350)
-    if (channelsList.getValue()?.id != id) {
+    if (selectedPlaylist.getValue()?.id != id) {
         repository.deleteItem(id)
     }
 }

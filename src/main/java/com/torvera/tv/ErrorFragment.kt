@@ -16,7 +16,7 @@ import androidx.leanback.app.ErrorSupportFragment
 class ErrorFragment : ErrorSupportFragment() {
 
     // Reads the fragment argument stored under the property's name
-    private class BundleArgumentDelegate<T, V>(s: String?) : ReadOnlyProperty<Fragment, String?> {
+    private class BundleArgumentDelegate<T, V>(defaultValue: String?) : ReadOnlyProperty<Fragment, String?> {
         /**
          * Returns null when arguments is null or has no entry for the key. A value that is not a String
          * throws ClassCastException.

@@ -59,10 +59,10 @@ public final class FragmentListMoviesBinding implements ViewBinding {
       }
       // A view missing inside the toolbar throws from the nested bind and names that layout's ID,
       // not one from this layout.
-      TvToolbarLayoutBinding binding_toolbar = TvToolbarLayoutBinding.bind(toolbar);
+      TvToolbarLayoutBinding toolbarBinding = TvToolbarLayoutBinding.bind(toolbar);
 
       return new FragmentListMoviesBinding((ConstraintLayout) rootView, moviesRecycler,
-          binding_toolbar);
+          toolbarBinding);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

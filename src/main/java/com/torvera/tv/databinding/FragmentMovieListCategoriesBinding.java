@@ -52,7 +52,7 @@ public final class FragmentMovieListCategoriesBinding implements ViewBinding {
       }
       // Toolbar failures throw from this nested bind before recyler_view is looked up, so they are
       // reported first.
-      TvToolbarLayoutBinding binding_include = TvToolbarLayoutBinding.bind(include);
+      TvToolbarLayoutBinding includeBinding = TvToolbarLayoutBinding.bind(include);
 
       id = R.id.recyler_view;
       RecyclerView recylerView = rootView.findViewById(id);
@@ -61,7 +61,7 @@ public final class FragmentMovieListCategoriesBinding implements ViewBinding {
       }
 
       // A root that is not a ConstraintLayout fails this cast.
-      return new FragmentMovieListCategoriesBinding((ConstraintLayout) rootView, binding_include,
+      return new FragmentMovieListCategoriesBinding((ConstraintLayout) rootView, includeBinding,
           recylerView);
     }
     String missingId = rootView.getResources().getResourceName(id);

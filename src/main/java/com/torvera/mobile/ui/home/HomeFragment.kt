@@ -62,7 +62,7 @@ class HomeFragment : HomeFragmentBase(R.layout.mobile_home_fragment) {
         nativeAd.load(requireContext(), nativeAdUnitId)
         val emptyView = view.findViewById<View>(R.id.empty_view)
         adapter.addOnPagesUpdatedListener { emptyView.isVisible = adapter.itemCount == 0 }
-        viewModel.channelsList.observe(viewLifecycleOwner) { viewModel.showPlaylist(it?.id) }
+        viewModel.selectedPlaylist.observe(viewLifecycleOwner) { viewModel.showPlaylist(it?.id) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.channels.collectLatest { page ->
                 adapter.submitData(page.insertSeparators { before: Channel?, after: Channel? ->

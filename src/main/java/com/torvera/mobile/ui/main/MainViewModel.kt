@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
 /** Phone home state: the selected playlist, its categories, the channels of the current filter. */
 class MainViewModel(val repository: FileParserDataSource) : ViewModel() {
 
-    val channelsList: LiveData<Playlist?> = repository.getState()
+    val selectedPlaylist: LiveData<Playlist?> = repository.getState()
 
-    val categories: LiveData<List<String>> = channelsList.switchMap { playlist ->
+    val categories: LiveData<List<String>> = selectedPlaylist.switchMap { playlist ->
         if (playlist == null) MutableLiveData(emptyList()) else repository.getItemNames(playlist.id)
     }
 

@@ -13,7 +13,6 @@ import app.mobile.ui.playlistparser.PlayListParserInjectTarget
 import com.stream.online.iptv.R
 import com.torvera.data.FileParserViewModel
 import com.torvera.mobile.ui.main.MobileHiltActivity
-import file.parser.FileParserUtilsKt
 import file.parser.ui.state.Done
 import file.parser.ui.state.Error
 import file.parser.ui.state.Loading
@@ -57,7 +56,7 @@ class PlayListParserActivity : MobileHiltActivity() {
             is Done -> {
                 message.text = getString(R.string.import_done_message)
                 bar.visibility = View.INVISIBLE
-                FileParserUtilsKt.logEvent(eventLogger, "playlist_imported", null, 2, null)
+                eventLogger.logEvent("playlist_imported", null)
                 interstitialAd.show(this, object : AdCallback {
                     // completed = the ad is showing; its dismissal leaves.
                     override fun onFinished(completed: Boolean) { if (!completed) leave() }

@@ -19,7 +19,7 @@ class MovieListCategoriesFragment
 
     private val viewModel by viewModels<MovieListCategoriesViewModel>()
 
-    private val rootView by viewBinding(FragmentMovieListCategoriesBinding::class.java, CreateMethod.BIND)
+    private val binding by viewBinding(FragmentMovieListCategoriesBinding::class.java, CreateMethod.BIND)
 
     private var adapter: CategoryAdapter? = null
 
@@ -43,7 +43,7 @@ class MovieListCategoriesFragment
             )
         }
 
-        rootView.apply {
+        binding.apply {
             recyclerView.adapter = adapter
         }
 

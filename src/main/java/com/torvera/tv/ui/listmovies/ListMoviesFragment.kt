@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty
 
 @AndroidEntryPoint
 class ListMoviesFragment : ListMoviesBaseFragment(R.layout.fragment_list_movies) {
-    private val rootView: FragmentListMoviesBinding by viewBinding()
+    private val binding: FragmentListMoviesBinding by viewBinding()
     private var moviesAdapter: MovieAdapter? = null
 
     private val viewModel: ListMoviesViewModel by viewModels()
@@ -36,8 +36,8 @@ class ListMoviesFragment : ListMoviesBaseFragment(R.layout.fragment_list_movies)
                 ).putExtra("videoUrl", it.sourceUrl)
             )
         }
-        rootView.moviesRecycler.adapter = moviesAdapter
-        rootView.toolbar.toolbarTitle.text = category.orEmpty()
+        binding.moviesRecycler.adapter = moviesAdapter
+        binding.toolbar.toolbarTitle.text = category.orEmpty()
         // Observing with the view lifecycle drops this observer when the view is destroyed, so a
         // view recreated from the back stack does not add a second one.
         viewModel.uiState.observe(viewLifecycleOwner) {

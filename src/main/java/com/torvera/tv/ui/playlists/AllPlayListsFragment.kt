@@ -19,7 +19,7 @@ class AllPlayListsFragment :
     private var playListsAdapter: PlayListsAdapter? = null
     private val viewModel: AllPlayListsViewModel by viewModels()
 
-    private val rootView: FragmentAllPlayListsBinding by viewBinding()
+    private val binding: FragmentAllPlayListsBinding by viewBinding()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         playListsAdapter = PlayListsAdapter {
@@ -34,8 +34,8 @@ class AllPlayListsFragment :
         // keeps the saved scroll position from being applied to an empty list.
         playListsAdapter?.stateRestorationPolicy =
             RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
-        rootView.playListsRecyclerView.adapter = playListsAdapter
-        rootView.btnAddPlayList.setOnClickListener {
+        binding.playListsRecyclerView.adapter = playListsAdapter
+        binding.btnAddPlayList.setOnClickListener {
             findNavController().navigate(R.id.action_add_play_list)
         }
         // Tied to the view lifecycle so a view recreated from the back stack does not add a second

@@ -17,7 +17,7 @@ import file.parser.FileParserUtilsKt
 
 /** TV "add playlist": a name plus an M3U URL or a picked file; "add" opens the parser. */
 class LoadFileAndUrlFragment : LoadFileBase(R.layout.fragment_load_file_url) {
-    private val rootView by viewBinding(FragmentLoadFileUrlBinding::class.java, CreateMethod.BIND)
+    val binding by viewBinding(FragmentLoadFileUrlBinding::class.java, CreateMethod.BIND)
 
     lateinit var filePicker: FilePickerDialog
 
@@ -25,44 +25,42 @@ class LoadFileAndUrlFragment : LoadFileBase(R.layout.fragment_load_file_url) {
     @JvmField
     var selectedFilePath: String? = null
 
-    fun getBinding(): FragmentLoadFileUrlBinding = rootView
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        rootView.radioButtonsGroup.setOnCheckedChangeListener { _, id -> showUrlMode(id == R.id.radBtnUrl) }
-        showUrlMode(rootView.radBtnUrl.isChecked)
-        rootView.tvSelectedFilePath.text = selectedFilePath.orEmpty()
-        rootView.btnBrowseFile.setOnClickListener {
+        binding.radioButtonsGroup.setOnCheckedChangeListener { _, id -> showUrlMode(id == R.id.radBtnUrl) }
+        showUrlMode(binding.radBtnUrl.isChecked)
+        binding.tvSelectedFilePath.text = selectedFilePath.orEmpty()
+        binding.btnBrowseFile.setOnClickListener {
             filePicker.setDialogSelectionListener(FilePathCallback(this))
             filePicker.show()
         }
-        rootView.btnAllPlaylists.setOnClickListener {
+        binding.btnAllPlaylists.setOnClickListener {
             findNavController().navigate(R.id.navigation_all_play_lists)
         }
-        rootView.btnAddPlaylist.setOnClickListener { addPlaylist() }
+        binding.btnAddPlaylist.setOnClickListener { addPlaylist() }
     }
 
     private fun showUrlMode(urlMode: Boolean) {
-        rootView.tvM3uUrl.visibility = if (urlMode) View.VISIBLE else View.GONE
-        rootView.btnBrowseFile.visibility = if (urlMode) View.GONE else View.VISIBLE
-        rootView.tvSelectedFilePath.visibility = rootView.btnBrowseFile.visibility
+        binding.tvM3uUrl.visibility = if (urlMode) View.VISIBLE else View.GONE
+        binding.btnBrowseFile.visibility = if (urlMode) View.GONE else View.VISIBLE
+        binding.tvSelectedFilePath.visibility = binding.btnBrowseFile.visibility
     }
 
     private fun addPlaylist() {
-        val name = rootView.tvPlaylistName.getTextString()
+        val name = binding.tvPlaylistName.getTextString()
         if (name.isEmpty()) {
-            rootView.tvPlaylistName.error = getString(R.string.playlist_name_error_message)
-            rootView.tvPlaylistName.requestFocus()
+            binding.tvPlaylistName.error = getString(R.string.playlist_name_error_message)
+            binding.tvPlaylistName.requestFocus()
             return
         }
-        val source = if (rootView.radBtnUrl.isChecked) rootView.tvM3uUrl.getTextString() else selectedFilePath.orEmpty()
-        if (!rootView.radBtnUrl.isChecked && source.isEmpty()) {
+        val source = if (binding.radBtnUrl.isChecked) binding.tvM3uUrl.getTextString() else selectedFilePath.orEmpty()
+        if (!binding.radBtnUrl.isChecked && source.isEmpty()) {
             FileParserUtilsKt.toast(this, getString(R.string.file_path_empty_error_massage))
             return
         }
-        if (rootView.radBtnUrl.isChecked && !Patterns.WEB_URL.matcher(source).matches()) {
-            rootView.tvM3uUrl.error = getString(R.string.tv_m3u_url_error_message)
-            rootView.tvM3uUrl.requestFocus()
+        if (binding.radBtnUrl.isChecked && !Patterns.WEB_URL.matcher(source).matches()) {
+            binding.tvM3uUrl.error = getString(R.string.tv_m3u_url_error_message)
+            binding.tvM3uUrl.requestFocus()
             return
         }
         val bundle = Bundle()
