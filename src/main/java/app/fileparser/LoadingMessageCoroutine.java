@@ -44,7 +44,7 @@ public final class LoadingMessageCoroutine extends SuspendLambda implements Func
         completion.getContext();
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        TextView textView = fragment.rootView.getValue(fragment, FileParserFragment.delegatedProperties[0]).loadingMessage;
+        TextView textView = fragment.bindingDelegate.getValue(fragment, FileParserFragment.delegatedProperties[0]).loadingMessage;
         Intrinsics.checkNotNullExpressionValue(textView, "rootView.loadingMessage");
         textView.setText(this.message);
         return unit;
@@ -55,7 +55,7 @@ public final class LoadingMessageCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         FileParserFragment fragment = this.fragment;
         // The binding is fetched on each run rather than held by the lambda.
-        TextView textView = fragment.rootView.getValue(fragment, FileParserFragment.delegatedProperties[0]).loadingMessage;
+        TextView textView = fragment.bindingDelegate.getValue(fragment, FileParserFragment.delegatedProperties[0]).loadingMessage;
         Intrinsics.checkNotNullExpressionValue(textView, "rootView.loadingMessage");
         textView.setText(this.message);
         return Unit.INSTANCE;

@@ -32,9 +32,9 @@ class FileParserFragment : FileParserBaseFragment(R.layout.fragment_file_parser)
 
     /** Read by LoadingMessageCoroutine with [delegatedProperties]. */
     @JvmField
-    val rootView = viewBinding(FragmentFileParserBinding::class.java, CreateMethod.BIND)
+    val bindingDelegate = viewBinding(FragmentFileParserBinding::class.java, CreateMethod.BIND)
 
-    private val binding by rootView
+    private val binding by bindingDelegate
 
     private val viewModel by viewModels<FileParserViewModel>()
 
