@@ -17,42 +17,42 @@ import kotlinx.coroutines.withContext
  */
 class DataRepositoryImpl(private val dao: PlaylistDao) : FileParserDataSource {
 
-    override fun getState(): LiveData<Playlist?> = dao.getSelectedPlaylist()
+    override fun getSelectedPlaylist(): LiveData<Playlist?> = dao.getSelectedPlaylist()
 
-    override fun getPagingSource(): PagingSource<Int, Channel> =
+    override fun getFavoriteChannels(): PagingSource<Int, Channel> =
         dao.getFavoriteChannels().asPagingSourceFactory(Dispatchers.IO)()
 
-    override fun getPlaylists(): LiveData<List<CategoryItem>> = dao.getCategoriesOfSelectedPlaylist()
+    override fun getCategoriesOfSelectedPlaylist(): LiveData<List<CategoryItem>> = dao.getCategoriesOfSelectedPlaylist()
 
-    override fun getPagedTracks(playlistId: Int): PagingSource<Int, CategoryItem> =
+    override fun getCategories(playlistId: Int): PagingSource<Int, CategoryItem> =
         dao.getCategories(playlistId).asPagingSourceFactory(Dispatchers.IO)()
 
-    override suspend fun saveTrack(track: Channel) {
-        withContext(Dispatchers.IO) { dao.updateChannel(track) }
+    override suspend fun updateChannel(channel: Channel) {
+        withContext(Dispatchers.IO) { dao.updateChannel(channel) }
     }
 
-    override fun getPagedSearch(playlistId: Int, category: String?): PagingSource<Int, Channel> =
+    override fun getChannels(playlistId: Int, category: String?): PagingSource<Int, Channel> =
         dao.getChannels(playlistId, category).asPagingSourceFactory(Dispatchers.IO)()
 
-    override suspend fun refreshItems(playlists: ArraySet<Int>) {
-        val ids = playlists.toList()
+    override suspend fun deletePlaylists(playlistIds: ArraySet<Int>) {
+        val ids = playlistIds.toList()
         withContext(Dispatchers.IO) { dao.deletePlaylistsWithChannels(ids) }
     }
 
-    override suspend fun deleteItem(id: Int) {
+    override suspend fun selectPlaylist(id: Int) {
         withContext(Dispatchers.IO) { dao.selectPlaylist(id) }
     }
 
-    override fun getItemNames(id: Int): LiveData<List<String>> = dao.getCategoryNames(id)
+    override fun getCategoryNames(playlistId: Int): LiveData<List<String>> = dao.getCategoryNames(playlistId)
 
-    override fun getFilteredPagingSource(filter: ChannelFilter): PagingSource<Int, Channel> {
+    override fun getFilteredChannels(filter: ChannelFilter): PagingSource<Int, Channel> {
         // The search text is matched literally: LIKE's wildcards and the escape character are escaped.
         val pattern = filter.query?.takeIf { it.isNotEmpty() }
             ?.let { "%" + it.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "%" }
         return dao.getFilteredChannels(filter.listId, filter.category, pattern).asPagingSourceFactory(Dispatchers.IO)()
     }
 
-    override fun getStatePagingSource(): PagingSource<Int, Playlist> =
+    override fun getAllPlaylists(): PagingSource<Int, Playlist> =
         dao.getAllPlaylists().asPagingSourceFactory(Dispatchers.IO)()
 
     override suspend fun savePlaylist(playlist: Playlist, channels: List<Channel>): Long =

@@ -27,6 +27,6 @@ public final class MoviesLoader extends Lambda implements Function0 {
         // passed on as null.
         Object listId = this.viewModel.state.get("listId");
         Intrinsics.checkNotNull(listId);
-        return fileParserDataSource.getPagedSearch(((Number) listId).intValue(), (String) this.viewModel.state.get("category"));
+        return fileParserDataSource.getChannels(((Number) listId).intValue(), (String) this.viewModel.state.get("category"));
     }
 }

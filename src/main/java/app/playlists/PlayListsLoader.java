@@ -19,6 +19,6 @@ public final class PlayListsLoader extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.viewModel.repository.getStatePagingSource();
+        return this.viewModel.repository.getAllPlaylists();
     }
 }

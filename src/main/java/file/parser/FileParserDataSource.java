@@ -20,27 +20,27 @@ import androidx.paging.PagingSource;
  */
 public interface FileParserDataSource {
 
-    LiveData<Playlist> getState();
+    LiveData<Playlist> getSelectedPlaylist();
 
-    PagingSource<Integer, Channel> getPagingSource();
+    PagingSource<Integer, Channel> getFavoriteChannels();
 
-    LiveData<List<CategoryItem>> getPlaylists();
+    LiveData<List<CategoryItem>> getCategoriesOfSelectedPlaylist();
 
-    PagingSource<Integer, CategoryItem> getPagedTracks(int playlistId);
+    PagingSource<Integer, CategoryItem> getCategories(int playlistId);
 
-    Object saveTrack(Channel track, Continuation<? super Unit> continuation);
+    Object updateChannel(Channel channel, Continuation<? super Unit> continuation);
 
-    PagingSource<Integer, Channel> getPagedSearch(int playlistId, String query);
+    PagingSource<Integer, Channel> getChannels(int playlistId, String category);
 
-    Object refreshItems(ArraySet<Integer> playlists, Continuation<? super Unit> continuation);
+    Object deletePlaylists(ArraySet<Integer> playlistIds, Continuation<? super Unit> continuation);
 
-    Object deleteItem(int id, Continuation<? super Unit> continuation);
+    Object selectPlaylist(int id, Continuation<? super Unit> continuation);
 
-    LiveData<List<String>> getItemNames(int id);
+    LiveData<List<String>> getCategoryNames(int playlistId);
 
-    PagingSource<Integer, Channel> getFilteredPagingSource(ChannelFilter filter);
+    PagingSource<Integer, Channel> getFilteredChannels(ChannelFilter filter);
 
-    PagingSource<Integer, Playlist> getStatePagingSource();
+    PagingSource<Integer, Playlist> getAllPlaylists();
 
     /** Stores a playlist and its channels (their listId set to the new id); the result is the new id. */
     Object savePlaylist(Playlist playlist, List<Channel> channels, Continuation<? super Long> continuation);

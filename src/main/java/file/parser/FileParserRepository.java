@@ -122,8 +122,7 @@ public final class FileParserRepository {
                 ResultKt.throwOnFailure(result);
                 cont.playlistId = ((Number) result).longValue();
                 cont.label = 4;
-                // deleteItem selects the playlist.
-                value = dataSource.deleteItem((int) cont.playlistId, cont);
+                value = dataSource.selectPlaylist((int) cont.playlistId, cont);
                 if (value == suspended) {
                     return suspended;
                 }

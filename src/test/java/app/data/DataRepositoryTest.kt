@@ -36,7 +36,7 @@ class DataRepositoryTest {
         listId = runBlocking { repository.savePlaylist(Playlist(0, "First", "http://127.0.0.1/a.m3u"), channels) }.toInt()
     }
 
-    private fun titles(filter: ChannelFilter) = page { repository.getFilteredPagingSource(filter) }.map { it.title }
+    private fun titles(filter: ChannelFilter) = page { repository.getFilteredChannels(filter) }.map { it.title }
 
     /** Observes until the value satisfies [until]; Room computes on its IO executor and posts to the main looper. */
     private fun <T> LiveData<T>.await(until: (T?) -> Boolean = { it != null }): T? {
@@ -54,13 +54,13 @@ class DataRepositoryTest {
     @Test
     fun categoriesAndTheirChannels() {
         val categories = listOf(CategoryItem("News", 2), CategoryItem("Sports", 3))
-        assertEquals(categories, page { repository.getPagedTracks(listId) })
-        assertEquals(categories, repository.getPlaylists().await())
-        assertEquals(listOf("News", "Sports"), repository.getItemNames(listId).await())
-        val sports = page { repository.getPagedSearch(listId, "Sports") }
+        assertEquals(categories, page { repository.getCategories(listId) })
+        assertEquals(categories, repository.getCategoriesOfSelectedPlaylist().await())
+        assertEquals(listOf("News", "Sports"), repository.getCategoryNames(listId).await())
+        val sports = page { repository.getChannels(listId, "Sports") }
         assertEquals(listOf("BBC Sport", "ESPN", "Sky_Sports"), sports.map { it.title })
         assertEquals(setOf(listId), sports.map { it.listId }.toSet())
-        assertEquals(5, page { repository.getPagedSearch(listId, null) }.size)
+        assertEquals(5, page { repository.getChannels(listId, null) }.size)
     }
 
     @Test
@@ -77,17 +77,17 @@ class DataRepositoryTest {
         val secondId = runBlocking {
             repository.savePlaylist(Playlist(0, "Second", "http://127.0.0.1/b.m3u"), listOf(channel("Arte", "Culture")))
         }.toInt()
-        val state = repository.getState()
-        val categories = repository.getPlaylists()
+        val state = repository.getSelectedPlaylist()
+        val categories = repository.getCategoriesOfSelectedPlaylist()
         // With none selected, the first playlist is the current one.
         assertEquals(Playlist(listId, "First", "http://127.0.0.1/a.m3u", false), state.await())
-        runBlocking { repository.deleteItem(secondId) }
+        runBlocking { repository.selectPlaylist(secondId) }
         assertEquals(Playlist(secondId, "Second", "http://127.0.0.1/b.m3u", true), state.await { it?.id == secondId })
         assertEquals(listOf(CategoryItem("Culture", 1)), categories.await { it?.size == 1 })
 
-        runBlocking { repository.refreshItems(ArraySet<Int>().apply { add(secondId) }) }
-        assertEquals(listOf(listId), page { repository.getStatePagingSource() }.map { it.id })
-        assertEquals(emptyList<Channel>(), page { repository.getPagedSearch(secondId, null) })
+        runBlocking { repository.deletePlaylists(ArraySet<Int>().apply { add(secondId) }) }
+        assertEquals(listOf(listId), page { repository.getAllPlaylists() }.map { it.id })
+        assertEquals(emptyList<Channel>(), page { repository.getChannels(secondId, null) })
         assertEquals(listId, state.await { it?.id == listId }?.id)
     }
 }

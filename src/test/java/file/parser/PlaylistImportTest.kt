@@ -63,9 +63,9 @@ class PlaylistImportTest {
 
     /** The import stored the file's channels under a new playlist and selected it. */
     private fun assertStored() {
-        val playlist = page { repository.getStatePagingSource() }.single()
+        val playlist = page { repository.getAllPlaylists() }.single()
         assertTrue(playlist.selected)
-        val stored = page { repository.getPagedSearch(playlist.id, null) }
+        val stored = page { repository.getChannels(playlist.id, null) }
         assertEquals(listOf("News One HD", "Sport, Live", "Film 24", "Plain Channel"), stored.map { it.title })
         assertEquals(listOf("News", "Sports", "Movies, Drama", null), stored.map { it.categorie })
         assertEquals("http://127.0.0.1/logos/sport.png", stored[1].thumbnail)

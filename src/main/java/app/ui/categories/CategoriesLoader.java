@@ -22,7 +22,7 @@ public final class CategoriesLoader extends Lambda implements Function0 {
     public Object invoke() {
         // Reads "listId" on each call; a missing value makes the cast yield null and intValue
         // throw.
-        return this.viewModel.repository.getPagedTracks(
+        return this.viewModel.repository.getCategories(
                 ((Number) this.viewModel.state.get("listId")).intValue());
     }
 }

@@ -4,5 +4,5 @@ import com.torvera.mobile.ui.favoriets.FavoritesViewModel
 import app.movie.model.Channel
 
 suspend fun FavoritesViewModel.changeChannelItemFav(channel: Channel) {
-    repository.saveTrack(channel)
+    repository.updateChannel(channel)
 }

@@ -4,5 +4,5 @@ import com.torvera.mobile.ui.main.MainViewModel
 import app.movie.model.Channel
 
 suspend fun MainViewModel.changeChannelItemFav(channel: Channel) {
-    repository.saveTrack(channel)
+    repository.updateChannel(channel)
 }

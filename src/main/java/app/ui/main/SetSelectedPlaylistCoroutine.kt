@@ -6,6 +6,6 @@ import kotlinx.coroutines.delay
 suspend fun MainViewModel.setSelectedPlaylist(id: Int) {
     delay(350)
     if (selectedPlaylist.getValue()?.id != id) {
-        repository.deleteItem(id)
+        repository.selectPlaylist(id)
     }
 }

@@ -52,10 +52,10 @@ class PhoneScreensTest {
     /** Stores a playlist with these channels and selects it. */
     private fun seed(vararg channels: Channel) = runBlocking {
         val id = repository.savePlaylist(Playlist(0, "Test", "http://127.0.0.1/t.m3u"), channels.toList()).toInt()
-        repository.deleteItem(id)
+        repository.selectPlaylist(id)
     }
 
-    private fun favorites() = page { repository.getPagingSource() }.map { it.title }
+    private fun favorites() = page { repository.getFavoriteChannels() }.map { it.title }
 
     private fun start(): HomeFragment {
         activity = Robolectric.buildActivity(MobileMainActivity::class.java).setup().get()

@@ -51,7 +51,7 @@ class PlaylistsScreenTest {
         names.forEach { repository.savePlaylist(Playlist(0, it, "http://127.0.0.1/$it.m3u"), emptyList()) }
     }
 
-    private fun stored() = page { repository.getStatePagingSource() }
+    private fun stored() = page { repository.getAllPlaylists() }
 
     /** Opens the playlists screen and waits for [rows] rows. */
     private fun open(rows: Int = 0): PlayListsFragment {

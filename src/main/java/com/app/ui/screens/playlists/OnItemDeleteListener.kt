@@ -13,7 +13,7 @@ class OnItemDeleteListener(private val fragment: PlayListsFragment) : (Set<Int>)
         val doomed = ArraySet<Int>(ids)
         fragment.eventLogger.logEvent("playlists_deleted", Bundle().apply { putInt("count", doomed.size) })
         viewModel.viewModelScope.launch {
-            viewModel.repository.refreshItems(doomed)
+            viewModel.repository.deletePlaylists(doomed)
             viewModel.setSelectionMode(false)
         }
     }

@@ -6,5 +6,5 @@ import com.torvera.mobile.ui.playlists.PlayListsViewModel
 
 /** The Pager's source factory: a fresh source of all playlists on every call (after each invalidation). */
 class PlayListsPagingSourceFactory(private val viewModel: PlayListsViewModel) : () -> PagingSource<Int, Playlist> {
-    override fun invoke(): PagingSource<Int, Playlist> = viewModel.repository.getStatePagingSource()
+    override fun invoke(): PagingSource<Int, Playlist> = viewModel.repository.getAllPlaylists()
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class FavoritesViewModel(val repository: FileParserDataSource) : ViewModel() {
 
     val favorites = Pager(PagingConfig(pageSize = 30, enablePlaceholders = false)) {
-        repository.getPagingSource()
+        repository.getFavoriteChannels()
     }.flow.cachedIn(viewModelScope)
 
     fun removeFavorite(channel: Channel) = viewModelScope.launch {

@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 /** Phone home state: the selected playlist, its categories, the channels of the current filter. */
 class MainViewModel(val repository: FileParserDataSource) : ViewModel() {
 
-    val selectedPlaylist: LiveData<Playlist?> = repository.getState()
+    val selectedPlaylist: LiveData<Playlist?> = repository.getSelectedPlaylist()
 
     val categories: LiveData<List<String>> = selectedPlaylist.switchMap { playlist ->
-        if (playlist == null) MutableLiveData(emptyList()) else repository.getItemNames(playlist.id)
+        if (playlist == null) MutableLiveData(emptyList()) else repository.getCategoryNames(playlist.id)
     }
 
     val filter = MutableStateFlow<ChannelFilter?>(null)
@@ -37,7 +37,7 @@ class MainViewModel(val repository: FileParserDataSource) : ViewModel() {
     val channels: Flow<PagingData<Channel>> = filter.flatMapLatest { filter ->
         if (filter == null) flowOf(PagingData.empty())
         else Pager(PagingConfig(pageSize = 30, enablePlaceholders = false)) {
-            repository.getFilteredPagingSource(filter)
+            repository.getFilteredChannels(filter)
         }.flow
     }.cachedIn(viewModelScope)
 
