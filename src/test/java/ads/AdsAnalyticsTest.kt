@@ -20,7 +20,7 @@ import com.michaelflisar.gdprdialog.GDPR
 import com.michaelflisar.gdprdialog.GDPRDefinitions
 import com.onesignal.OneSignal
 import com.stream.online.iptv.R
-import file.parser.FileParserUtilsKt
+import file.parser.FileParserUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -112,8 +112,8 @@ class AdsAnalyticsTest {
     fun logEventBridgePassesTheBundleUnlessDefaulted() {
         val got = mutableListOf<Bundle?>()
         val logger = EventLogger { _, b -> got += b }
-        FileParserUtilsKt.logEvent(logger, "import", bundle, 0, null)
-        FileParserUtilsKt.logEvent(logger, "import", bundle, 2, null)
+        FileParserUtils.logEvent(logger, "import", bundle, 0, null)
+        FileParserUtils.logEvent(logger, "import", bundle, 2, null)
         assertEquals(listOf(bundle, null), got)
     }
 

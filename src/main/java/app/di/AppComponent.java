@@ -46,7 +46,7 @@ import ads.banner.BannerAd;
 import ads.banner.InterstitialAd;
 import app.data.DataRepositoryImpl;
 import file.parser.FileParserDataSource;
-import file.parser.FileParserUtilsKt;
+import file.parser.FileParserUtils;
 import app.analytics.EventLogger;
 import app.analytics.DualEventLogger;
 import app.movie.db.PlaylistDao;
@@ -604,7 +604,7 @@ public final class AppComponent extends AppComponentBase {
         return local;
       }
 
-      final ActivityRetainedComponent getActivityComponent() {
+      final ActivityRetainedComponent getRetainedComponent() {
         return ActivityRetainedComponent.this;
       }
 
@@ -634,16 +634,16 @@ public final class AppComponent extends AppComponentBase {
             // ViewModelComponent under the placeholder lock.
             case 2: {
               ViewModelComponent component = ViewModelComponent.this;
-              PlaylistDao playlistDao = component.getActivityComponent().getAppComponent().getDao();
+              PlaylistDao playlistDao = component.getRetainedComponent().getAppComponent().getDao();
               FileParserDataSource dataSource = new DataRepositoryImpl(playlistDao);
-              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.getActivityComponent().getAppComponent().contextModule);
+              Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.getRetainedComponent().getAppComponent().contextModule);
               File cacheDir = context.getCacheDir();
               Object local = component.parserCache;
               if (local instanceof MemoizedSentinel) {
                 synchronized (local) {
                   local = component.parserCache;
                   if (local instanceof MemoizedSentinel) {
-                    local = FileParserUtilsKt.newVolleyQueue(ApplicationContextModule_ProvideContextFactory.provideContext(component.getActivityComponent().getAppComponent().contextModule));
+                    local = FileParserUtils.newVolleyQueue(ApplicationContextModule_ProvideContextFactory.provideContext(component.getRetainedComponent().getAppComponent().contextModule));
                     DoubleCheck.reentrantCheck(component.parserCache, local);
                     component.parserCache = local;
                   }
@@ -654,19 +654,19 @@ public final class AppComponent extends AppComponentBase {
 
             case 3:
               // Only cases 3, 5 and 7 receive the savedStateHandle.
-              return (T) new ListMoviesViewModel(repository(ViewModelComponent.this.getActivityComponent().getAppComponent()), ViewModelComponent.this.savedStateHandle);
+              return (T) new ListMoviesViewModel(repository(ViewModelComponent.this.getRetainedComponent().getAppComponent()), ViewModelComponent.this.savedStateHandle);
 
             case 4:
               return (T) new MainViewModel(repository(AppComponent.this));
 
             case 5:
-              return (T) new MovieListCategoriesViewModel(repository(ViewModelComponent.this.getActivityComponent().getAppComponent()), ViewModelComponent.this.savedStateHandle);
+              return (T) new MovieListCategoriesViewModel(repository(ViewModelComponent.this.getRetainedComponent().getAppComponent()), ViewModelComponent.this.savedStateHandle);
 
             case 6:
               return (T) new PlayListsViewModel(repository(AppComponent.this));
 
             case 7:
-              return (T) new PlayerViewModel(repository(ViewModelComponent.this.getActivityComponent().getAppComponent()), ViewModelComponent.this.savedStateHandle);
+              return (T) new PlayerViewModel(repository(ViewModelComponent.this.getRetainedComponent().getAppComponent()), ViewModelComponent.this.savedStateHandle);
 
             default:
               // Any index outside 0 to 7 fails immediately, and the index is carried in the error.

@@ -71,7 +71,7 @@ public final class FileParserRepository {
                     if (!url.matches("(?i)https?://.*")) {
                         url = "http://" + url; // Patterns.WEB_URL accepts addresses without a scheme
                     }
-                    File file = new File((File) destination, FileParserUtilsKt.getFileName(Uri.parse(url)));
+                    File file = new File((File) destination, FileParserUtils.getFileName(Uri.parse(url)));
                     cont.destination = file.getPath();
                     cont.label = 1;
                     Continuation<? super String> waiting = IntrinsicsKt.intercepted(cont);

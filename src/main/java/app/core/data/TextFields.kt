@@ -1,7 +1,7 @@
 package app.core.data
 
 import android.widget.EditText
-import file.parser.FileParserUtilsKt
+import file.parser.FileParserUtils
 
-/** The field's text, as FileParserUtilsKt.toText reads it, for Kotlin callers. */
-fun EditText.getTextString(): String = FileParserUtilsKt.toText(this)
+/** The field's text, as FileParserUtils.toText reads it, for Kotlin callers. */
+fun EditText.getTextString(): String = FileParserUtils.toText(this)

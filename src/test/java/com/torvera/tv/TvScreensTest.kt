@@ -15,7 +15,7 @@ import app.core.data.model.Playlist
 import app.di.AppComponent
 import app.movie.model.Channel
 import app.player.PlayerFragment
-import app.ui.ErrorNavigationKt
+import app.ui.ErrorNavigation
 import com.stream.online.iptv.R
 import com.torvera.smarttvaapp.SmartTvApp
 import com.torvera.tv.ui.auth.AuthActivity
@@ -199,7 +199,7 @@ class TvScreensTest {
     @Test
     fun errorScreenWithoutAMessageShowsTheDefault() {
         start()
-        ErrorNavigationKt.showError(fragment(), null)
+        ErrorNavigation.showError(fragment(), null)
         idle()
         assertEquals(activity.getString(R.string.error_fragment_message), (fragment() as ErrorFragment).message)
     }

@@ -6,7 +6,7 @@ import com.developer.filepicker.controller.DialogSelectionListener;
 import com.torvera.tv.ui.auth.fragments.loadfile.LoadFileAndUrlFragment;
 import com.stream.online.iptv.R;
 
-import file.parser.FileParserUtilsKt;
+import file.parser.FileParserUtils;
 
 /**
  * Receives the chosen paths: shows the first one, or a toast when it is empty.
@@ -28,7 +28,7 @@ public final class FilePathCallback implements DialogSelectionListener {
             // A null or empty first path shows a toast and keeps the previous selection.
             if ((path == null || path.length() == 0)) {
                 message = this.fragment.getString(R.string.file_path_empty_error_massage);
-                FileParserUtilsKt.toast(this.fragment, message);
+                FileParserUtils.toast(this.fragment, message);
             } else {
                 // Stored first so the text view shows the field's value.
                 this.fragment.selectedFilePath = path;

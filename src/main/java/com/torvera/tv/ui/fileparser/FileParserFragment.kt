@@ -12,7 +12,7 @@ import app.core.data.model.Playlist
 import app.fileparser.FileParserBaseFragment
 import app.fileparser.FunctionObserver
 import app.fileparser.LoadingMessageCoroutine
-import app.ui.ErrorNavigationKt
+import app.ui.ErrorNavigation
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.stream.online.iptv.R
@@ -60,7 +60,7 @@ class FileParserFragment : FileParserBaseFragment(R.layout.fragment_file_parser)
             }
             is Done -> nav.navigate(R.id.navigation_all_play_lists, null,
                 NavOptions.Builder().setPopUpTo(R.id.fileParserFragment, true).build())
-            is Error -> ErrorNavigationKt.showError(this, getString(R.string.import_error_message, state.message))
+            is Error -> ErrorNavigation.showError(this, getString(R.string.import_error_message, state.message))
         }
     }
 

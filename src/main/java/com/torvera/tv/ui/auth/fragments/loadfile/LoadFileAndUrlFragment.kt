@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.developer.filepicker.view.FilePickerDialog
 import com.stream.online.iptv.R
 import com.torvera.tv.databinding.FragmentLoadFileUrlBinding
-import file.parser.FileParserUtilsKt
+import file.parser.FileParserUtils
 
 /** TV "add playlist": a name plus an M3U URL or a picked file; "add" opens the parser. */
 class LoadFileAndUrlFragment : LoadFileBase(R.layout.fragment_load_file_url) {
@@ -55,7 +55,7 @@ class LoadFileAndUrlFragment : LoadFileBase(R.layout.fragment_load_file_url) {
         }
         val source = if (binding.radBtnUrl.isChecked) binding.tvM3uUrl.getTextString() else selectedFilePath.orEmpty()
         if (!binding.radBtnUrl.isChecked && source.isEmpty()) {
-            FileParserUtilsKt.toast(this, getString(R.string.file_path_empty_error_massage))
+            FileParserUtils.toast(this, getString(R.string.file_path_empty_error_massage))
             return
         }
         if (binding.radBtnUrl.isChecked && !Patterns.WEB_URL.matcher(source).matches()) {

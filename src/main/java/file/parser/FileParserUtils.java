@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 import java.io.File;
 import java.util.List;
 
-public final class FileParserUtilsKt {
+public final class FileParserUtils {
 
 public static final void show(View view) {
         view.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.stream.online.iptv.R;
 
-public final class ErrorNavigationKt {
+public final class ErrorNavigation {
 
     /**
      * Navigates to the error screen, passing the message as the "errorMessage" argument.
